@@ -1,0 +1,61 @@
+package com.ixnedor.jeetoinaamghar.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.ixnedor.jeetoinaamghar.R;
+import com.ixnedor.jeetoinaamghar.SoundPoolPlayer;
+
+public class Splash extends AppCompatActivity {
+
+    SoundPoolPlayer sound;
+
+    @Override
+    public void onCreate(Bundle icicle) {
+        super.onCreate(icicle);
+        setContentView(R.layout.splash);
+
+        sound = new SoundPoolPlayer(this);
+
+        AdView mAdView = findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+
+        // The sleeps run off the main thread so the UI stays live. The song starts at 2 s and the
+        // menu opens at about 11 s.
+        Thread timer = new Thread() {
+            public void run() {
+                try {
+                    sleep(2000);
+
+                    sound.playShortResource(R.raw.song);
+
+                    sleep(9000);
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                } finally {
+                    Intent intent = new Intent("com.ixnedor.jeetoinaamghar.MAINMENU");
+                    // Checking resolveActivity first avoids ActivityNotFoundException when nothing
+                    // handles the action.
+                    if (intent.resolveActivity(getPackageManager()) != null) {
+                        startActivity(intent);
+                    }
+                }
+            }
+        };
+        timer.start();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+
+        // Finishing on pause keeps the splash off the back stack, so Back from the menu cannot
+        // return here.
+        finish();
+    }
+}
