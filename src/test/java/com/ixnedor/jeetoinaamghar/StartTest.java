@@ -1,0 +1,86 @@
+package com.ixnedor.jeetoinaamghar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.ixnedor.jeetoinaamghar.activities.MainMenu;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The app as a user starts it: the manifest's launcher, through the Application, the splash time
+ * let pass. Prints the screen that came up and its visible texts (README's start command).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void launcherOpensSplashThenMainMenu() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(app instanceof JeetoInaamGharApplication);
+        assertEquals(RequestConfiguration.MAX_AD_CONTENT_RATING_T, MobileAds.getRequestConfiguration().getMaxAdContentRating());
+
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity splash = start(launch);
+        assertEquals("Splash", splash.getClass().getSimpleName());
+
+        // the splash opens the menu on its own thread after about 11 s
+        Intent next = null;
+        for (int waited = 0; next == null && waited < 20000; waited += 250) {
+            Thread.sleep(250);
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(splash).getNextStartedActivity();
+        }
+        assertNotNull("the splash opened no screen", next);
+        assertEquals("com.ixnedor.jeetoinaamghar.MAINMENU", next.getAction());
+        Activity menu = start(next);
+        assertTrue(menu instanceof MainMenu);
+
+        List<String> texts = new ArrayList<>();
+        visibleTexts(menu.getWindow().getDecorView(), texts);
+        System.out.println("Screen: " + menu.getClass().getSimpleName());
+        for (String text : texts) {
+            System.out.println("  " + text);
+        }
+        assertTrue(texts.contains("Jeeto Inaam Ghar"));
+    }
+
+    /** Starts the activity the intent resolves to, as the system would. */
+    static Activity start(Intent intent) throws ClassNotFoundException {
+        String name = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name;
+        return Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup().get();
+    }
+
+    static void visibleTexts(View view, List<String> out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                visibleTexts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
