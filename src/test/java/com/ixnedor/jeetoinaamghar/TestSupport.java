@@ -1,0 +1,140 @@
+package com.ixnedor.jeetoinaamghar;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixnedor.jeetoinaamghar.activities.MainMenu;
+import com.ixnedor.jeetoinaamghar.adapters.LevelsAdapter;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/** Drives the app as a player does: the menu, its level list, coins, dialogs and snackbars. */
+public final class TestSupport {
+    private TestSupport() {
+    }
+
+    public static Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Starts the screen an intent resolves to, through the manifest, as the system would. */
+    public static <T extends Activity> T start(Intent intent) {
+        assertNotNull("no screen was started", intent);
+        try {
+            String name = app().getPackageManager().resolveActivity(intent, 0).activityInfo.name;
+            @SuppressWarnings("unchecked")
+            Class<T> type = (Class<T>) Class.forName(name);
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The screen that from asked for last, started. */
+    public static <T extends Activity> T startNext(Activity from) {
+        idle();
+        return start(shadowOf(from).getNextStartedActivity());
+    }
+
+    /** The main menu, as the splash opens it. */
+    public static MainMenu menu() {
+        return start(new Intent("com.ixnedor.jeetoinaamghar.MAINMENU"));
+    }
+
+    /** Taps level number's row in the menu's list (levels 2 to 14). */
+    public static void tapLevel(MainMenu menu, int level) {
+        RecyclerView list = menu.findViewById(R.id.recyclerView);
+        LevelsAdapter adapter = (LevelsAdapter) list.getAdapter();
+        LevelsAdapter.MyViewHolder holder = adapter.onCreateViewHolder(list, 0);
+        adapter.onBindViewHolder(holder, level - 2);
+        holder.tvLevelName.performClick();
+        idle();
+    }
+
+    /** Opens a level from the menu's list and returns its screen. */
+    public static <T extends Activity> T openLevel(int level) {
+        MainMenu menu = menu();
+        tapLevel(menu, level);
+        return startNext(menu);
+    }
+
+    /** Marks levels 2 to upTo as completed. */
+    public static void completeLevels(int upTo) {
+        DB_UnlockLevels db = new DB_UnlockLevels(app());
+        db.open();
+        db.getKeyLevel2();
+        try {
+            for (int level = 2; level <= upTo; level++) {
+                DB_UnlockLevels.class.getMethod("updateLevel" + level).invoke(db);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        db.close();
+    }
+
+    public static String key(int level) {
+        DB_UnlockLevels db = new DB_UnlockLevels(app());
+        db.open();
+        try {
+            return (String) DB_UnlockLevels.class.getMethod("getKeyLevel" + level).invoke(db);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        } finally {
+            db.close();
+        }
+    }
+
+    public static int coins() {
+        return app().getSharedPreferences("sharedPreferenceCoin", 0).getInt("coinCount", 0);
+    }
+
+    public static void setCoins(int coins) {
+        app().getSharedPreferences("sharedPreferenceCoin", 0).edit().putInt("coinCount", coins).commit();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The text of the last snackbar DeviceUtils showed on the screen, or null. */
+    public static String snackbar(Activity activity) {
+        idle();
+        TextView message = activity.getWindow().getDecorView().findViewById(R.id.tvMessage);
+        return message == null ? null : message.getText().toString();
+    }
+
+    public static Dialog latestDialog() {
+        idle();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The instruction text of the latest dialog. */
+    public static String dialogText() {
+        return ((TextView) latestDialog().findViewById(R.id.tv_instruction)).getText().toString();
+    }
+
+    public static void click(Dialog dialog, int id) {
+        View button = dialog.findViewById(id);
+        button.performClick();
+        idle();
+    }
+}
