@@ -6,6 +6,7 @@ package com.google.android.gms.ads;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 /**
  * How every load answers: on the main thread, a failure with a LoadAdError when the ad unit id is
@@ -34,6 +35,7 @@ public final class AdServerStandIn {
 
     /** Shows a filled full-screen ad: shown, the reward if any, then dismissed. */
     public static void show(FullScreenContentCallback callback, Runnable reward) {
+        Log.i(MobileAds.LOG_TAG, "Ad showed full screen content.");
         if (callback != null) {
             callback.onAdShowedFullScreenContent();
         }

@@ -12,6 +12,8 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 /** Initialisation and the request configuration, kept for the process. */
 public class MobileAds {
     public static final String ERROR_DOMAIN = "com.google.android.gms.ads";
+    /** The tag the stand-in logs under; a shown full-screen ad is logged, as the SDK logs it. */
+    public static final String LOG_TAG = "Ads";
 
     private static RequestConfiguration requestConfiguration = new RequestConfiguration.Builder().build();
 

@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 
@@ -113,9 +114,11 @@ public class MainMenuTest {
         menu.onMenuItemClick(popup.getMenu().findItem(R.id.menu_more_apps));
         ShadowActivity.IntentForResult moreApps = shadow.getNextStartedActivityForResult();
         assertEquals("com.ixnedor.jeetoinaamghar.MOREAPPS", moreApps.intent.getAction());
-        // coming back from more apps loads an interstitial
+        // coming back from more apps loads an interstitial and shows it
+        assertTrue(ShadowLog.getLogsForTag("Ads").isEmpty());
         shadow.receiveResult(moreApps.intent, Activity.RESULT_OK, null);
         idle();
+        assertEquals("Ad showed full screen content.", ShadowLog.getLogsForTag("Ads").get(0).msg);
     }
 
     @Test
