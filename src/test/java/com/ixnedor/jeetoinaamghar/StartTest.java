@@ -22,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,6 +64,17 @@ public class StartTest {
             System.out.println("  " + text);
         }
         assertTrue(texts.contains("Jeeto Inaam Ghar"));
+    }
+
+    @Test
+    public void appOpenAdShowsWhenTheAppComesBackToTheForeground() {
+        ActivityController<MainMenu> menu = Robolectric.buildActivity(MainMenu.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowLog.getLogsForTag("Ads").isEmpty());
+
+        menu.pause().stop();
+        menu.start().resume();
+        assertEquals(1, ShadowLog.getLogsForTag("Ads").size());
     }
 
     /** Starts the activity the intent resolves to, as the system would. */
