@@ -69,8 +69,7 @@ public class TaizBhag extends BaseActivity {
 
         imageView1 = findViewById(R.id.imageView1);
 
-        // Id iv_RC goes to [R-1][C-1]. Only rows 0..3 get views, which covers every row
-        // updateIndex paints (j - 1 is at most 3).
+        // Id iv_RC goes to [R-1][C-1]. Row 4 is the start row that ResetGame repaints.
         imageViews[0][0] = findViewById(R.id.iv_11);
         imageViews[0][1] = findViewById(R.id.iv_12);
         imageViews[0][2] = findViewById(R.id.iv_13);
@@ -98,6 +97,12 @@ public class TaizBhag extends BaseActivity {
         imageViews[3][3] = findViewById(R.id.iv_44);
         imageViews[3][4] = findViewById(R.id.iv_45);
         imageViews[3][5] = findViewById(R.id.iv_46);
+        imageViews[4][0] = findViewById(R.id.iv_51);
+        imageViews[4][1] = findViewById(R.id.iv_52);
+        imageViews[4][2] = findViewById(R.id.iv_53);
+        imageViews[4][3] = findViewById(R.id.iv_54);
+        imageViews[4][4] = findViewById(R.id.iv_55);
+        imageViews[4][5] = findViewById(R.id.iv_56);
 
         // Must run before any roll, because updateIndex reads flagTable.
         initComponent();

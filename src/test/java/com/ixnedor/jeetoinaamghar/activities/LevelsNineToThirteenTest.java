@@ -25,6 +25,7 @@ import com.ixnedor.jeetoinaamghar.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -157,6 +158,8 @@ public class LevelsNineToThirteenTest {
         assertEquals(R.drawable.goti_green, drawn(game.findViewById(R.id.iv_25).getBackground()));
 
         click(restartDialog(game.getString(R.string.instruction_taiz_bhag)), R.id.btn_yes);
+        // the new board is dealt and repainted whole: the dialog caught no failure
+        assertTrue(ShadowLog.getLogsForTag("dev_jeeto").isEmpty());
         assertEquals("Roll Dices", roll.getText().toString());
         assertTrue(roll.isClickable());
         for (int col = 0; col < 6; col++) {
