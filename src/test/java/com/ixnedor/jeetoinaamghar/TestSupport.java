@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 /** Drives the app as a player does: the menu, its level list, coins, dialogs and snackbars. */
@@ -35,11 +36,16 @@ public final class TestSupport {
     public static <T extends Activity> T start(Intent intent) {
         assertNotNull("no screen was started", intent);
         try {
+            // Snackbars queue in one process-wide manager that would outlive an earlier test's
+            // looper and hold new snackbars back: each screen starts with a fresh queue.
+            Field manager = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+            manager.setAccessible(true);
+            manager.set(null, null);
             String name = app().getPackageManager().resolveActivity(intent, 0).activityInfo.name;
             @SuppressWarnings("unchecked")
             Class<T> type = (Class<T>) Class.forName(name);
             return Robolectric.buildActivity(type, intent).setup().get();
-        } catch (ClassNotFoundException e) {
+        } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
     }
