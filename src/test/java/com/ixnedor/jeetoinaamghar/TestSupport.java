@@ -1,6 +1,8 @@
 package com.ixnedor.jeetoinaamghar;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -76,6 +78,27 @@ public final class TestSupport {
         MainMenu menu = menu();
         tapLevel(menu, level);
         return startNext(menu);
+    }
+
+    /** Taps level's row while the level before it is not done: the menu refuses with its message. */
+    public static void refused(MainMenu menu, int level) {
+        tapLevel(menu, level);
+        assertEquals("Pehle Level#" + (level - 1) + " ko complete kren.\n{Complete level#" + (level - 1) + " at first.}", snackbar(menu));
+        assertNull(shadowOf(menu).getNextStartedActivity());
+    }
+
+    /** A level from the menu: refused while the level before it is not done, opened once it is. */
+    public static <T extends Activity> T openThroughGate(int level) {
+        completeLevels(level - 2);
+        MainMenu menu = menu();
+        refused(menu, level);
+        completeLevels(level - 1);
+        tapLevel(menu, level);
+        return startNext(menu);
+    }
+
+    public static String title(Activity screen) {
+        return ((TextView) screen.findViewById(R.id.text_view_toolbar_title)).getText().toString();
     }
 
     /** Marks levels 2 to upTo as completed. */

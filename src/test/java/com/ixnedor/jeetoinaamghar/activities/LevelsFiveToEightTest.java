@@ -44,20 +44,6 @@ public class LevelsFiveToEightTest {
 
     // ---------------------------------------------------------------- helpers
 
-    /** Level n from the menu: refused while level n-1 is not done, opened once it is. */
-    private static <T extends Activity> T openThroughGate(int n) {
-        MainMenu menu = menu();
-        refused(menu, n);
-        completeLevels(n - 1);
-        tapLevel(menu, n);
-        return startNext(menu);
-    }
-
-    private static void refused(MainMenu menu, int n) {
-        tapLevel(menu, n);
-        assertEquals("Pehle Level#" + (n - 1) + " ko complete kren.\n{Complete level#" + (n - 1) + " at first.}", snackbar(menu));
-        assertNull(shadowOf(menu).getNextStartedActivity());
-    }
 
     /** Where the given values lie on the board, each cell used once, in the order asked. */
     private static List<int[]> cells(Object[][] board, Object... values) {
@@ -89,9 +75,6 @@ public class LevelsFiveToEightTest {
         }
     }
 
-    private static String title(Activity game) {
-        return ((TextView) game.findViewById(R.id.text_view_toolbar_title)).getText().toString();
-    }
 
     private static void allClickable(Activity game, int rows) {
         for (int i = 0; i < rows; i++) {

@@ -39,18 +39,6 @@ public class LevelsNineToThirteenTest {
             {R.id.iv_21, R.id.iv_22, R.id.iv_23, R.id.iv_24},
             {R.id.iv_31, R.id.iv_32, R.id.iv_33, R.id.iv_34}};
 
-    /** Taps a level whose gate is still shut, then the same row once the level before it is done. */
-    private static <T extends Activity> T openThroughGate(int level) {
-        completeLevels(level - 2);
-        MainMenu menu = menu();
-        tapLevel(menu, level);
-        assertEquals("Pehle Level#" + (level - 1) + " ko complete kren.\n{Complete level#" + (level - 1) + " at first.}", snackbar(menu));
-        assertNull(shadowOf(menu).getNextStartedActivity());
-        completeLevels(level - 1);
-        tapLevel(menu, level);
-        return startNext(menu);
-    }
-
     private static void tap(View view) {
         assertTrue("tapped a locked view", view.isClickable());
         view.performClick();
@@ -86,9 +74,6 @@ public class LevelsNineToThirteenTest {
         return shadowOf(drawable).getCreatedFromResId();
     }
 
-    private static String title(Activity game) {
-        return ((TextView) game.findViewById(R.id.text_view_toolbar_title)).getText().toString();
-    }
 
     /** The restart dialog a loss posts after 3 s, checked for the text it shows. */
     private static Dialog restartDialog(String instruction) {

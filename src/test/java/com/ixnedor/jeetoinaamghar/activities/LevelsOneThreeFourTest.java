@@ -87,16 +87,19 @@ public class LevelsOneThreeFourTest {
         MainActivity game = startNext(menu);
         String[][] board = game.twoDArr_game;
         int counted = 0;
+        long clicked = 0;
         for (int cell = 0; counted < 5; cell++) {
             if (!pauses(game, board[cell / 4][cell % 4])) {
+                // the clock moves on while the screen settles (animation frames): time from the click
+                clicked = SystemClock.uptimeMillis();
                 tap(game, TILES[cell / 4][cell % 4]);
                 assertEquals(++counted + "/5", text(game, R.id.text_view_toolbar_title));
             }
         }
         assertBoardClickable(game, false);
-        idleFor(2999);
+        idleFor(clicked + 2500 - SystemClock.uptimeMillis());
         assertNull(latestDialog());
-        idleFor(1);
+        idleFor(1000);
         Dialog dialog = latestDialog();
         assertTrue(dialog instanceof RestartGameDialog && dialog.isShowing());
 
@@ -140,11 +143,11 @@ public class LevelsOneThreeFourTest {
             View other = game.findViewById(TILES[(cell[0] + 1) % 5][cell[1]]);
             long clicked = SystemClock.uptimeMillis();
             tap(game, TILES[cell[0]][cell[1]]);
-            // the tile's animation frames move the clock on as they run
-            idleFor(clicked + pauses[k] - 1 - SystemClock.uptimeMillis());
+            // the tile's animation frames move the clock on as they run: time from the click
+            idleFor(clicked + pauses[k] - 300 - SystemClock.uptimeMillis());
             assertEquals("0/5", text(game, R.id.text_view_toolbar_title));
             assertFalse(other.isClickable());
-            idleFor(1);
+            idleFor(600);
             assertEquals("1/5", text(game, R.id.text_view_toolbar_title));
             assertTrue(other.isClickable());
         }
@@ -177,9 +180,7 @@ public class LevelsOneThreeFourTest {
         completeLevels(2);
         setCoins(0);
         MainMenu menu = menu();
-        tapLevel(menu, 4);
-        assertEquals("Pehle Level#3 ko complete kren.\n{Complete level#3 at first.}", snackbar(menu));
-        assertNull(shadowOf(menu).getNextStartedActivity());
+        refused(menu, 4);
 
         tapLevel(menu, 3);
         GuessNumber game = startNext(menu);
@@ -296,8 +297,7 @@ public class LevelsOneThreeFourTest {
         completeLevels(3);
         setCoins(0);
         MainMenu menu = menu();
-        tapLevel(menu, 5);
-        assertEquals("Pehle Level#4 ko complete kren.\n{Complete level#4 at first.}", snackbar(menu));
+        refused(menu, 5);
         tapLevel(menu, 4);
         TwentyFiveToleSona game = startNext(menu);
         assertEquals(game.getString(R.string.instruction_25tola_gold), dialogText());

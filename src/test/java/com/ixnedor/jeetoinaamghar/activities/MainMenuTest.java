@@ -50,9 +50,7 @@ public class MainMenuTest {
     @Test
     public void lockedLevelShowsMessageAndOpensNothing() {
         MainMenu menu = menu();
-        tapLevel(menu, 3);
-        assertEquals("Pehle Level#2 ko complete kren.\n{Complete level#2 at first.}", snackbar(menu));
-        assertNull(shadowOf(menu).getNextStartedActivity());
+        refused(menu, 3);
     }
 
     @Test

@@ -33,9 +33,6 @@ public class MatchPrizesTest {
         idle();
     }
 
-    private static String title(MatchPrizes game) {
-        return ((TextView) game.findViewById(R.id.text_view_toolbar_title)).getText().toString();
-    }
 
     /** The first box that holds prize, other than [notI][notJ]. */
     private static int[] find(MatchPrizes game, int prize, int notI, int notJ) {
