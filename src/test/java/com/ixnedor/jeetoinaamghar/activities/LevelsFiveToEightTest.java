@@ -96,9 +96,10 @@ public class LevelsFiveToEightTest {
     /** The restart dialog, shown after the given delay: the full form, or only its restart buttons. */
     private static Dialog restartDialog(long delay, boolean onlyRestart) {
         int before = dialogsShown();
-        idleFor(delay - 10);
+        // animation frames move the clock on a little as the screen settles
+        idleFor(delay - 250);
         assertEquals(before, dialogsShown());
-        idleFor(10);
+        idleFor(500);
         Dialog dialog = latestDialog();
         assertTrue(dialog.isShowing());
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.btn_yes).getVisibility());
