@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
+import com.ixnedor.jeetoinaamghar.activities.GameRulesActivity;
 import com.ixnedor.jeetoinaamghar.activities.MainMenu;
 
 import org.junit.Test;
@@ -64,6 +65,13 @@ public class StartTest {
             System.out.println("  " + text);
         }
         assertTrue(texts.contains("Jeeto Inaam Ghar"));
+    }
+
+    @Test
+    public void aScreenNamingItsTestDeviceKeepsTheContentRatingCap() {
+        Intent rules = new Intent(RuntimeEnvironment.getApplication(), GameRulesActivity.class).putExtra("isLastLevel", false);
+        Robolectric.buildActivity(GameRulesActivity.class, rules).setup();
+        assertEquals(RequestConfiguration.MAX_AD_CONTENT_RATING_T, MobileAds.getRequestConfiguration().getMaxAdContentRating());
     }
 
     @Test

@@ -267,8 +267,9 @@ public abstract class BaseActivity extends AppCompatActivity implements PopupMen
         });
 
         // Ad requests from the listed device id are treated as test requests.
-        RequestConfiguration requestConfiguration = new RequestConfiguration
-                .Builder()
+        // Built on the configuration in force, so the Application's content rating cap stays.
+        RequestConfiguration requestConfiguration = MobileAds.getRequestConfiguration()
+                .toBuilder()
                 .setTestDeviceIds(Arrays.asList("ABCDEF012345"))
                 .build();
         MobileAds.setRequestConfiguration(requestConfiguration);
