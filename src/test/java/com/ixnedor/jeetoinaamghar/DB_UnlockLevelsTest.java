@@ -2,14 +2,11 @@ package com.ixnedor.jeetoinaamghar;
 
 import static com.ixnedor.jeetoinaamghar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.ixnedor.jeetoinaamghar.activities.MainMenu;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,9 +77,6 @@ public class DB_UnlockLevelsTest {
         assertEquals("0", key(7));
         assertEquals("1", key(6));
 
-        MainMenu menu = menu();
-        tapLevel(menu, 8);
-        assertEquals("Pehle Level#7 ko complete kren.\n{Complete level#7 at first.}", snackbar(menu));
-        assertNull(shadowOf(menu).getNextStartedActivity());
+        refused(menu(), 8);
     }
 }

@@ -132,9 +132,7 @@ public class LevelsFiveToEightTest {
         assertEquals("1", key(5));
         assertEquals(4000, coins());
         assertEquals("You won 4000 coins", snackbar(game));
-        MainMenu menu = menu();
-        tapLevel(menu, 6);
-        assertTrue(startNext(menu) instanceof EkAurEk11);
+        assertTrue(openLevel(6) instanceof EkAurEk11);
     }
 
     @Test
@@ -182,9 +180,7 @@ public class LevelsFiveToEightTest {
         assertEquals("1", key(6));
         assertEquals(2000, coins());
         assertEquals("You won 2000 coins", snackbar(game));
-        MainMenu menu = menu();
-        tapLevel(menu, 7);
-        assertTrue(startNext(menu) instanceof TwentyFiveBy25);
+        assertTrue(openLevel(7) instanceof TwentyFiveBy25);
     }
 
     @Test
@@ -232,9 +228,7 @@ public class LevelsFiveToEightTest {
         assertEquals(4000, coins());
         assertEquals("You won 4000 coins", snackbar(game));
         installQuranApp();
-        MainMenu menu = menu();
-        tapLevel(menu, 8);
-        assertTrue(startNext(menu) instanceof PayyaGhomao);
+        assertTrue(openLevel(8) instanceof PayyaGhomao);
     }
 
     @Test

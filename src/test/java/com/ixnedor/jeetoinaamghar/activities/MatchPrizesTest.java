@@ -80,9 +80,7 @@ public class MatchPrizesTest {
         }
 
         // the level list now opens level 3
-        MainMenu menu = menu();
-        tapLevel(menu, 3);
-        assertTrue(startNext(menu) instanceof GuessNumber);
+        assertTrue(openLevel(3) instanceof GuessNumber);
     }
 
     @Test
