@@ -8,7 +8,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-/** A banner: a plain View that layouts declare; a load of it draws no ad. */
+/**
+ * A banner: a plain View that layouts declare; a load of it draws no ad. It measures as a banner
+ * does: the width it is given, the height of its AdSize, or a standard 50 dp banner without one.
+ */
 public class AdView extends View {
     private String adUnitId = "";
     private AdSize adSize;
@@ -27,6 +30,14 @@ public class AdView extends View {
 
     public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
+        requestLayout();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int heightDp = adSize == null ? 50 : adSize.getHeight();
+        int height = Math.round(heightDp * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), resolveSize(height, heightMeasureSpec));
     }
 
     public void loadAd(AdRequest adRequest) {

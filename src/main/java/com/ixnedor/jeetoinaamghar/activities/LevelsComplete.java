@@ -40,7 +40,7 @@ public class LevelsComplete extends BaseActivity {
         initAdaptiveBannerAd();
         initView();
         getAppVersion();
-        // Write permission is checked only once, when the activity is created.
+        // Write permission is checked when the activity is created, and remembered once granted.
         hasWritePermission = RuntimePermissionUtil.checkPermissonGranted(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         setCoinsField();
@@ -143,8 +143,8 @@ public class LevelsComplete extends BaseActivity {
         bitmap = ScreenShott.getInstance()
                 .takeScreenShotOfRootView(v);
         if (bitmap != null) {
-            // The screenshot is saved only if permission was held at creation. Otherwise
-            // permission is requested with code 100, and the bitmap stays in its field.
+            // The screenshot is saved at once if permission is held. Otherwise permission is
+            // requested with code 100, and the bitmap stays in its field until it is granted.
             if (hasWritePermission) {
                 saveScreenshot();
             } else {
@@ -161,6 +161,9 @@ public class LevelsComplete extends BaseActivity {
         if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
             Toast.makeText(this, "if you want to save screenshot then you need to grant the permission", Toast.LENGTH_LONG)
                     .show();
+        } else if (requestCode == 100 && grantResults.length > 0) {
+            hasWritePermission = true;
+            saveScreenshot();
         }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }

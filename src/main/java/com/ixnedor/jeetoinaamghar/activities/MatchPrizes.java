@@ -1,12 +1,16 @@
 package com.ixnedor.jeetoinaamghar.activities;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
+import com.ixnedor.jeetoinaamghar.Constants;
 import com.ixnedor.jeetoinaamghar.DB_UnlockLevels;
 import com.ixnedor.jeetoinaamghar.R;
 import com.ixnedor.jeetoinaamghar.databinding.ActivityMatchPrizesBinding;
@@ -121,12 +125,26 @@ public class MatchPrizes extends BaseActivity {
     }
 
     public void onClick(View view) {
+        if (view == binding.tvYoutube) {
+            tutorial();
+        }
         for (int i = 0; i < 4; i++) {
             for (int j = 0; j < 4; j++) {
                 if (boxes[i][j] == view) {
                     PlayGame(i, j);
                 }
             }
+        }
+    }
+
+    /**
+     * Opens the level's how-to video search when the network is up.
+     */
+    public void tutorial() {
+        if (Constants.networkAvailable(this)) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.youtube_match_prizes))));
+        } else {
+            Toast.makeText(this, "Internet not available", Toast.LENGTH_LONG).show();
         }
     }
 
