@@ -3,6 +3,7 @@ package com.ixnedor.jeetoinaamghar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,13 +11,17 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnedor.jeetoinaamghar.activities.MainMenu;
-import com.ixnedor.jeetoinaamghar.adapters.LevelsAdapter;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -24,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
 
 /** Drives the app as a player does: the menu, its level list, coins, dialogs and snackbars. */
 public final class TestSupport {
@@ -63,14 +69,98 @@ public final class TestSupport {
         return start(new Intent("com.ixnedor.jeetoinaamghar.MAINMENU"));
     }
 
-    /** Taps level number's row in the menu's list (levels 2 to 14). */
+    /** Opens the screen's toolbar menu and taps the entry with that title. */
+    public static void menuEntry(Activity screen, String title) {
+        tap(screen, R.id.iv_menu);
+        tapText(title);
+    }
+
+    /** Taps level number's row in the menu's list (levels 2 to 14), scrolled into view. */
     public static void tapLevel(MainMenu menu, int level) {
-        RecyclerView list = menu.findViewById(R.id.recyclerView);
-        LevelsAdapter adapter = (LevelsAdapter) list.getAdapter();
-        LevelsAdapter.MyViewHolder holder = adapter.onCreateViewHolder(list, 0);
-        adapter.onBindViewHolder(holder, level - 2);
-        holder.tvLevelName.performClick();
+        tap(row(menu.findViewById(R.id.recyclerView), level - 2).findViewById(R.id.tv_level_name));
+    }
+
+    /** The list's row at position, scrolled into view and laid out. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        layout(list);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " is not shown", holder);
+        return holder.itemView;
+    }
+
+    /** Lays out view's window as a frame would. */
+    public static void layout(View view) {
         idle();
+        View root = view.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+        root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
+    }
+
+    /**
+     * Taps view as a player does: a touch, down then up, dispatched to its window at the view's
+     * centre. A view that is hidden, has no size or is covered does not take it. Returns the
+     * time of the touch.
+     */
+    public static long tap(View view) {
+        layout(view);
+        assertTrue("not shown: " + view, view.isShown());
+        assertHasSize(view);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View window = view.getRootView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+        return now;
+    }
+
+    public static long tap(Activity screen, int id) {
+        return tap(screen.findViewById(id));
+    }
+
+    /**
+     * Taps the shown text in the topmost window that has it (a screen, dialog or popup menu), and
+     * waits out the press a list shows before it takes the tap.
+     */
+    public static void tapText(String text) {
+        idle();
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View found = withText(windows.get(i), text);
+            if (found != null) {
+                tap(found);
+                idleFor(ViewConfiguration.getPressedStateDuration());
+                return;
+            }
+        }
+        throw new AssertionError("no window shows " + text);
+    }
+
+    private static View withText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** view takes room on the phone screen. */
+    public static void assertHasSize(View view) {
+        idle();
+        assertTrue(view + " is " + view.getWidth() + "x" + view.getHeight(), view.getWidth() > 0 && view.getHeight() > 0);
     }
 
     /** Opens a level from the menu's list and returns its screen. */
@@ -162,8 +252,6 @@ public final class TestSupport {
     }
 
     public static void click(Dialog dialog, int id) {
-        View button = dialog.findViewById(id);
-        button.performClick();
-        idle();
+        tap(dialog.findViewById(id));
     }
 }

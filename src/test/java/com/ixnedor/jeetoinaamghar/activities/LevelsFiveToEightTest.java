@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -66,12 +67,13 @@ public class LevelsFiveToEightTest {
     }
 
     /** Taps the cells as a player does: each must be clickable, then the 2 s pause between taps. */
-    private static void tap(Activity game, List<int[]> cells) {
+    private static void tapCells(Activity game, List<int[]> cells) {
         for (int[] c : cells) {
             View tile = game.findViewById(TILES[c[0]][c[1]]);
             assertTrue("tile " + c[0] + c[1] + " not clickable", tile.isClickable());
-            tile.performClick();
-            idleFor(2000);
+            // timed from the touch, with room for the frame its press draws before the click
+            long tapped = tap(tile);
+            idleFor(tapped + 2100 - SystemClock.uptimeMillis());
         }
     }
 
@@ -123,10 +125,10 @@ public class LevelsFiveToEightTest {
 
         String car = game.getString(R.string.car);
         List<int[]> picks = cells(game.twoDArr_game, game.getString(R.string.empty), game.getString(R.string.bike), car, car);
-        tap(game, picks.subList(0, 3));
+        tapCells(game, picks.subList(0, 3));
         assertEquals("3/4", title(game));
         assertFalse("an opened box is counted once", game.findViewById(TILES[picks.get(2)[0]][picks.get(2)[1]]).isClickable());
-        tap(game, picks.subList(3, 4));
+        tapCells(game, picks.subList(3, 4));
 
         assertEquals("4/4", title(game));
         assertEquals("1", key(5));
@@ -144,7 +146,7 @@ public class LevelsFiveToEightTest {
         String car = game.getString(R.string.car);
         String[][] board = game.twoDArr_game;
         int[] otherCar = cells(board, car, car).get(1);
-        tap(game, cells(board, car, game.getString(R.string.empty), game.getString(R.string.ups), game.getString(R.string.led)));
+        tapCells(game, cells(board, car, game.getString(R.string.empty), game.getString(R.string.ups), game.getString(R.string.led)));
 
         assertEquals(2000, coins());
         assertEquals("Coins lost: -1000", snackbar(game));
@@ -160,7 +162,7 @@ public class LevelsFiveToEightTest {
         int dialogs = dialogsShown();
         Do2Garian again = start(intent);
         assertEquals("no instruction once the level is done", dialogs, dialogsShown());
-        tap(again, cells(again.twoDArr_game, again.getString(R.string.empty), again.getString(R.string.ups),
+        tapCells(again, cells(again.twoDArr_game, again.getString(R.string.empty), again.getString(R.string.ups),
                 again.getString(R.string.led), again.getString(R.string.bike)));
         assertEquals(2000, coins());
         restartDialog(1000, true);
@@ -174,7 +176,7 @@ public class LevelsFiveToEightTest {
         assertEquals(game.getString(R.string.instruction_ek_ek_giarah), dialogText());
         dismissInstruction();
 
-        tap(game, cells(game.twoDArr_game, game.getString(R.string.two), game.getString(R.string.four), game.getString(R.string.five)));
+        tapCells(game, cells(game.twoDArr_game, game.getString(R.string.two), game.getString(R.string.four), game.getString(R.string.five)));
 
         assertEquals("11", title(game));
         assertEquals("1", key(6));
@@ -190,7 +192,7 @@ public class LevelsFiveToEightTest {
         EkAurEk11 game = start(intent);
         dismissInstruction();
         String[][] board = game.twoDArr_game;
-        tap(game, cells(board, game.getString(R.string.two), game.getString(R.string.two), game.getString(R.string.three)));
+        tapCells(game, cells(board, game.getString(R.string.two), game.getString(R.string.two), game.getString(R.string.three)));
 
         assertEquals("7", title(game));
         assertEquals(300, coins());
@@ -205,7 +207,7 @@ public class LevelsFiveToEightTest {
         int dialogs = dialogsShown();
         EkAurEk11 again = start(intent);
         assertEquals("no instruction once the level is done", dialogs, dialogsShown());
-        tap(again, cells(again.twoDArr_game, again.getString(R.string.three), again.getString(R.string.three), again.getString(R.string.four)));
+        tapCells(again, cells(again.twoDArr_game, again.getString(R.string.three), again.getString(R.string.three), again.getString(R.string.four)));
         assertEquals(0, coins());
         assertEquals("Coins lost: -300", snackbar(again));
         restartDialog(500, true);
@@ -219,9 +221,9 @@ public class LevelsFiveToEightTest {
         assertEquals(game.getString(R.string.instruction_twenty_by25), dialogText());
         dismissInstruction();
 
-        tap(game, cells(game.twoDArr_game, 12, 8));
+        tapCells(game, cells(game.twoDArr_game, 12, 8));
         assertEquals("20/25", title(game));
-        tap(game, cells(game.twoDArr_game, 5));
+        tapCells(game, cells(game.twoDArr_game, 5));
 
         assertEquals("25/25", title(game));
         assertEquals("1", key(7));
@@ -238,7 +240,7 @@ public class LevelsFiveToEightTest {
         TwentyFiveBy25 game = start(intent);
         dismissInstruction();
         Integer[][] board = game.twoDArr_game;
-        tap(game, cells(board, 12, 11, 3));
+        tapCells(game, cells(board, 12, 11, 3));
 
         assertEquals("26/25", title(game));
         assertEquals(600, coins());
@@ -253,7 +255,7 @@ public class LevelsFiveToEightTest {
         int dialogs = dialogsShown();
         TwentyFiveBy25 again = start(intent);
         assertEquals("no instruction once the level is done", dialogs, dialogsShown());
-        tap(again, cells(again.twoDArr_game, 12, 11, 3));
+        tapCells(again, cells(again.twoDArr_game, 12, 11, 3));
         assertEquals(600, coins());
         restartDialog(1000, true);
     }
@@ -279,7 +281,7 @@ public class LevelsFiveToEightTest {
         assertEquals(game.getString(R.string.instruction_payya_ghomao), dialogText());
         dismissInstruction();
 
-        game.findViewById(R.id.play).performClick();
+        tap(game, R.id.play);
         idleFor(10_000);
         // the slice under the pointer at the top: the wheel stops turned back by its middle
         int slice = Math.round((360f - game.luckyWheelView.getRotation() % 360f) / 30f - 0.5f);

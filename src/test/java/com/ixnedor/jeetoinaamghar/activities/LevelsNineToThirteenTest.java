@@ -3,7 +3,6 @@ package com.ixnedor.jeetoinaamghar.activities;
 import static com.ixnedor.jeetoinaamghar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,12 +37,6 @@ public class LevelsNineToThirteenTest {
             {R.id.iv_11, R.id.iv_12, R.id.iv_13, R.id.iv_14},
             {R.id.iv_21, R.id.iv_22, R.id.iv_23, R.id.iv_24},
             {R.id.iv_31, R.id.iv_32, R.id.iv_33, R.id.iv_34}};
-
-    private static void tap(View view) {
-        assertTrue("tapped a locked view", view.isClickable());
-        view.performClick();
-        idle();
-    }
 
     /** The cards of a 3x4 board whose value equals (or, with same false, differs from) value. */
     private static List<View> cards(Activity game, Object[][] board, Object value, boolean same) {
@@ -108,9 +101,7 @@ public class LevelsNineToThirteenTest {
         ImageView dice = game.findViewById(R.id.imageView1);
         for (int row = 3; row >= 1; row--) {
             assertTrue(roll.isClickable());
-            roll.performClick();
-            assertNotNull(dice.getAnimation()); // the dice shake, and the roll comes when they stop
-            idleFor(1000);
+            tap(roll); // the dice shake, and the roll comes when they stop
             assertEquals(R.drawable.dice_6, drawn(dice.getDrawable()));
             assertTrue(game.flagTable[row][5]);
             assertFalse(game.flagTable[row + 1][5]);
@@ -303,13 +294,13 @@ public class LevelsNineToThirteenTest {
     public void consecutiveNumbersYoutubeLinkNeedsTheNetwork() {
         completeLevels(10);
         ConsecutiveNumbersActivity game = openLevel(11);
-        game.findViewById(R.id.tvYoutube).performClick();
+        tap(game, R.id.tvYoutube);
         Intent video = shadowOf(game).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, video.getAction());
         assertEquals(Uri.parse(game.getString(R.string.youtube_consecutive_numbers)), video.getData());
 
         shadowOf((ConnectivityManager) game.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        game.findViewById(R.id.tvYoutube).performClick();
+        tap(game, R.id.tvYoutube);
         assertNull(shadowOf(game).getNextStartedActivity());
         assertEquals("Internet not available", ShadowToast.getTextOfLatestToast());
     }

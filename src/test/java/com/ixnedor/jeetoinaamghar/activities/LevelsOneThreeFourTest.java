@@ -47,11 +47,6 @@ public class LevelsOneThreeFourTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private static void tap(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        idle();
-    }
-
     // Level 1
 
     private static boolean pauses(MainActivity game, String prize) {
@@ -83,7 +78,7 @@ public class LevelsOneThreeFourTest {
     @Test
     public void levelOneFromTheMenuEndsAfterFiveRevealsAndYesDealsANewRound() {
         MainMenu menu = menu();
-        menu.findViewById(R.id.btn_jeeto_inaam_ghar).performClick();
+        tap(menu, R.id.btn_jeeto_inaam_ghar);
         MainActivity game = startNext(menu);
         String[][] board = game.twoDArr_game;
         int counted = 0;
@@ -91,8 +86,7 @@ public class LevelsOneThreeFourTest {
         for (int cell = 0; counted < 5; cell++) {
             if (!pauses(game, board[cell / 4][cell % 4])) {
                 // the clock moves on while the screen settles (animation frames): time from the click
-                clicked = SystemClock.uptimeMillis();
-                tap(game, TILES[cell / 4][cell % 4]);
+                clicked = tap(game, TILES[cell / 4][cell % 4]);
                 assertEquals(++counted + "/5", text(game, R.id.text_view_toolbar_title));
             }
         }
@@ -141,8 +135,7 @@ public class LevelsOneThreeFourTest {
         for (int k = 0; k < prizes.length; k++) {
             int[] cell = dealWith(game, prizes[k]);
             View other = game.findViewById(TILES[(cell[0] + 1) % 5][cell[1]]);
-            long clicked = SystemClock.uptimeMillis();
-            tap(game, TILES[cell[0]][cell[1]]);
+            long clicked = tap(game, TILES[cell[0]][cell[1]]);
             // the tile's animation frames move the clock on as they run: time from the click
             idleFor(clicked + pauses[k] - 300 - SystemClock.uptimeMillis());
             assertEquals("0/5", text(game, R.id.text_view_toolbar_title));
@@ -185,11 +178,12 @@ public class LevelsOneThreeFourTest {
         tapLevel(menu, 3);
         GuessNumber game = startNext(menu);
         assertEquals(game.getString(R.string.instruction_guess_number), dialogText());
+        assertHasSize(game.findViewById(R.id.listView));
         int number = game.numberToGuess;
         guess(game, number == 1 ? 2 : 1);
         guess(game, number);
         assertEquals("You Win!...You used number of tries : 2", text(game, R.id.tv_rv_header));
-        assertEquals("Number of tries : 0/5", text(game, R.id.tv_number_of_tries));
+        assertEquals("Number of tries : 0/5", game.tvNumberOfTries.getText().toString());
         assertEquals("1", key(3));
         assertEquals(13 * 13 * 13, coins());
         assertEquals("You won 2197 coins", snackbar(game));
@@ -209,7 +203,7 @@ public class LevelsOneThreeFourTest {
             guess(game, number - 1);
         }
         assertEquals("You Guess is too low!", text(game, R.id.tv_rv_header));
-        assertEquals("Number of tries : 5/5", text(game, R.id.tv_number_of_tries));
+        assertEquals("Number of tries : 5/5", game.tvNumberOfTries.getText().toString());
 
         guess(game, number);
         assertEquals("You Loose!...You used number of tries : 6", text(game, R.id.tv_rv_header));
@@ -228,7 +222,7 @@ public class LevelsOneThreeFourTest {
         ShadowToast.reset();
         guess(game, 101);
         assertEquals("Enter the number 1 - 100", ShadowToast.getTextOfLatestToast());
-        assertEquals("Number of tries : 0/5", text(game, R.id.tv_number_of_tries));
+        assertEquals("Number of tries : 0/5", game.tvNumberOfTries.getText().toString());
 
         EditText field = game.findViewById(R.id.et_input);
         field.setText("");
@@ -246,9 +240,8 @@ public class LevelsOneThreeFourTest {
         GuessNumber game = controller.get();
         View video = game.findViewById(R.id.btn_rewarded_video);
         assertEquals(View.VISIBLE, video.getVisibility());
-        video.performClick();
-        idle();
-        assertEquals("Number of tries : 0/7", text(game, R.id.tv_number_of_tries));
+        tap(video);
+        assertEquals("Number of tries : 0/7", game.tvNumberOfTries.getText().toString());
         assertEquals(View.INVISIBLE, video.getVisibility());
         int number = game.numberToGuess;
         for (int i = 0; i < 6; i++) {
@@ -263,7 +256,7 @@ public class LevelsOneThreeFourTest {
         tap(game, R.id.btn_retry);
         GuessNumber again = controller.get();
         assertNotSame(game, again);
-        assertEquals("Number of tries : 0/5", text(again, R.id.tv_number_of_tries));
+        assertEquals("Number of tries : 0/5", again.tvNumberOfTries.getText().toString());
         assertEquals(View.GONE, again.findViewById(R.id.btn_rewarded_video).getVisibility());
     }
 

@@ -2,7 +2,7 @@ package com.ixnedor.jeetoinaamghar.activities;
 
 import static com.ixnedor.jeetoinaamghar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,13 +11,13 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.PopupMenu;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnedor.jeetoinaamghar.R;
@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -39,6 +40,7 @@ public class MainMenuTest {
         MainMenu menu = menu();
         TextView tvCoin = menu.findViewById(R.id.tvCoin);
         assertEquals("1234", tvCoin.getText().toString());
+        assertHasSize(menu.findViewById(R.id.recyclerView));
         assertEquals(13, ((RecyclerView) menu.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
 
         setCoins(50);
@@ -69,7 +71,7 @@ public class MainMenuTest {
     @Test
     public void buttonOpensLevelOneInChallengeMode() {
         MainMenu menu = menu();
-        menu.findViewById(R.id.btn_jeeto_inaam_ghar).performClick();
+        tap(menu, R.id.btn_jeeto_inaam_ghar);
         MainActivity level1 = startNext(menu);
         assertEquals("0/5", ((TextView) level1.findViewById(R.id.text_view_toolbar_title)).getText().toString());
     }
@@ -77,67 +79,82 @@ public class MainMenuTest {
     @Test
     public void toolbarMenuEntriesStartTheirIntents() {
         MainMenu menu = menu();
-        menu.findViewById(R.id.iv_menu).performClick();
-        PopupMenu popup = new PopupMenu(menu, menu.findViewById(R.id.iv_menu));
-        popup.inflate(R.menu.menu_main);
         ShadowActivity shadow = shadowOf(menu);
 
-        menu.onMenuItemClick(popup.getMenu().findItem(R.id.menu_home_schooling));
+        menuEntry(menu, "Home Schooling");
         assertEquals(Uri.parse("market://details?id=com.IxneDor.cssPreparation"), shadow.getNextStartedActivity().getData());
-        menu.onMenuItemClick(popup.getMenu().findItem(R.id.menu_like));
+        menuEntry(menu, "Rate Us");
         assertEquals(Uri.parse("market://details?id=com.ixnedor.jeetoinaamghar"), shadow.getNextStartedActivity().getData());
-        menu.onMenuItemClick(popup.getMenu().findItem(R.id.menu_follow_tiktok));
+        menuEntry(menu, "Follow on TikTok");
         assertEquals(Uri.parse("market://details?id=tiktok"), shadow.getNextStartedActivity().getData());
 
-        menu.onMenuItemClick(popup.getMenu().findItem(R.id.menu_follow_us));
+        menuEntry(menu, "Follow Us");
         Intent sms = shadow.getNextStartedActivity();
         assertEquals(Uri.parse("sms:40404"), sms.getData());
         assertEquals("Follow sample_dev", sms.getStringExtra("sms_body"));
 
-        menu.onMenuItemClick(popup.getMenu().findItem(R.id.menu_tells));
+        menuEntry(menu, "Tell Your Friends");
         Intent share = shadow.getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals(menu.getString(R.string.tells_the_friends), share.getStringExtra(Intent.EXTRA_TEXT));
 
-        menu.onMenuItemClick(popup.getMenu().findItem(R.id.menu_email));
+        menuEntry(menu, "Email Us");
         Intent mail = shadow.getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Uri.parse("mailto:contact@studio.example"), mail.getData());
         assertEquals(menu.getString(R.string.email_subject), mail.getStringExtra(Intent.EXTRA_SUBJECT));
+    }
 
-        menu.onMenuItemClick(popup.getMenu().findItem(R.id.menu_feedback));
-        ShadowActivity.IntentForResult feedback = shadow.getNextStartedActivityForResult();
-        assertEquals(0, feedback.requestCode);
-        assertNotNull(start(feedback.intent).findViewById(R.id.btnSubscribe));
+    @Test
+    public void feedbackFromTheMenuOpensAWhatsAppChatAndComingBackShowsAnInterstitial() {
+        MainMenu menu = menu();
+        menuEntry(menu, "Feedback");
+        ShadowActivity.IntentForResult opened = shadowOf(menu).getNextStartedActivityForResult();
+        assertEquals(0, opened.requestCode);
+        Activity feedback = start(new Intent(opened.intent));
+        assertFalse(feedback.findViewById(R.id.btnSubscribe).isShown());
+        for (int entry : new int[]{R.id.iv_whats_app, R.id.tv_whats_app}) {
+            tap(feedback, entry);
+            Intent chat = shadowOf(feedback).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, chat.getAction());
+            assertEquals(Uri.parse("https://wa.me/923000000000"), chat.getData());
+        }
 
-        menu.onMenuItemClick(popup.getMenu().findItem(R.id.menu_more_apps));
-        ShadowActivity.IntentForResult moreApps = shadow.getNextStartedActivityForResult();
-        assertEquals("com.ixnedor.jeetoinaamghar.MOREAPPS", moreApps.intent.getAction());
-        // coming back from more apps loads an interstitial and shows it
         assertTrue(ShadowLog.getLogsForTag("Ads").isEmpty());
-        shadow.receiveResult(moreApps.intent, Activity.RESULT_OK, null);
+        shadowOf(menu).receiveResult(opened.intent, Activity.RESULT_OK, null);
         idle();
         assertEquals("Ad showed full screen content.", ShadowLog.getLogsForTag("Ads").get(0).msg);
     }
 
     @Test
-    public void moreAppsListsTheAppsAndOpensTheirStorePages() {
-        Activity moreApps = start(new Intent("com.ixnedor.jeetoinaamghar.MOREAPPS"));
+    public void moreAppsFromTheMenuListsTheAppsOpensTheirStorePagesAndComingBackShowsAnInterstitial() {
+        MainMenu menu = menu();
+        menuEntry(menu, "More Apps");
+        ShadowActivity.IntentForResult opened = shadowOf(menu).getNextStartedActivityForResult();
+        assertEquals(0, opened.requestCode);
+        Activity moreApps = start(new Intent(opened.intent));
         ListView list = moreApps.findViewById(R.id.listView);
+        assertHasSize(list);
         assertEquals(3, list.getAdapter().getCount());
-        View row = list.getAdapter().getView(1, null, list);
+        View row = list.getChildAt(1);
         assertEquals("Urdu Poetry", ((TextView) row.findViewById(R.id.textView1)).getText().toString());
-        row.performClick();
+        tap(row);
         Intent store = shadowOf(moreApps).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals(Uri.parse("market://details?id=com.IxneDor.urdupoetry"), store.getData());
+
+        assertTrue(ShadowLog.getLogsForTag("Ads").isEmpty());
+        shadowOf(menu).receiveResult(opened.intent, Activity.RESULT_OK, null);
+        idle();
+        assertEquals("Ad showed full screen content.", ShadowLog.getLogsForTag("Ads").get(0).msg);
     }
 
     @Test
     public void winnersAreSortedByCoinsWithTheirPrizesAndOpenTheirPicture() {
         MainMenu menu = menu();
-        menu.findViewById(R.id.llWinners).performClick();
+        tap(menu, R.id.llWinners);
         WinnersActivity winners = startNext(menu);
         RecyclerView list = winners.findViewById(R.id.recycler_view);
+        assertHasSize(list);
         @SuppressWarnings("unchecked")
         RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) (RecyclerView.Adapter<?>) list.getAdapter();
         assertEquals(204, adapter.getItemCount());
@@ -157,24 +174,28 @@ public class MainMenuTest {
                 assertEquals("Player 196", ((TextView) holder.itemView.findViewById(R.id.tv_name)).getText().toString());
                 assertEquals("Win $850", prize);
                 assertEquals(R.drawable.w10001, shadowOf(((ImageView) holder.itemView.findViewById(R.id.iv_winner_user)).getDrawable()).getCreatedFromResId());
-                holder.itemView.findViewById(R.id.iv_winner_user).performClick();
             }
         }
         assertTrue(sawTryAgain);
+        tap(row(list, 0).findViewById(R.id.iv_winner_user));
         assertTrue(startNext(winners) instanceof ProfileImageActivity);
     }
 
     @Test
     public void gameRulesShowTheRulesOrTheLastLevelsRules() {
-        WinnersActivity winners = start(new Intent(app(), WinnersActivity.class));
-        winners.goToGameRulesActivity(null);
+        MainMenu menu = menu();
+        tap(menu, R.id.llWinners);
+        WinnersActivity winners = startNext(menu);
+        tapText("Game Rules");
         GameRulesActivity rules = startNext(winners);
+        assertHasSize(rules.findViewById(R.id.imageView1));
         assertEquals(R.drawable.game_rules, shadowOf(((ImageView) rules.findViewById(R.id.imageView1)).getDrawable()).getCreatedFromResId());
 
         completeLevels(12);
         LevelsComplete complete = openLevel(13);
-        complete.goToGameRulesActivity(null);
+        tapText("Game Rules");
         rules = startNext(complete);
+        assertHasSize(rules.findViewById(R.id.imageView1));
         assertEquals(R.drawable.game_rules_level_complete, shadowOf(((ImageView) rules.findViewById(R.id.imageView1)).getDrawable()).getCreatedFromResId());
     }
 
@@ -193,21 +214,37 @@ public class MainMenuTest {
     }
 
     @Test
-    public void screenshotIsSavedAndHandedToAViewerOnceWritingIsAllowed() {
+    public void screenshotIsSavedAndHandedToAViewerOnceThePlayerAllowsWriting() {
         completeLevels(12);
-        LevelsComplete withoutPermission = openLevel(13);
-        withoutPermission.findViewById(R.id.tvScreenshot).performClick();
-        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(withoutPermission).getLastRequestedPermission().requestedPermissions[0]);
-
-        shadowOf((Application) app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         LevelsComplete complete = openLevel(13);
-        complete.findViewById(R.id.tvScreenshot).performClick();
+        File saved = new File(app().getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), "jeeto_pakistan.jpg");
+
+        // refused: the toast, and nothing saved
+        tap(complete, R.id.tvScreenshot);
+        ShadowActivity.PermissionsRequest asked = shadowOf(complete).getLastRequestedPermission();
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, asked.requestedPermissions[0]);
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(complete).getNextStartedActivity().getAction());
+        complete.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals("if you want to save screenshot then you need to grant the permission", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(complete).getNextStartedActivity());
+        assertFalse(saved.exists());
+
+        // allowed in answer to the next tap: the kept screenshot is saved and handed on
+        tap(complete, R.id.tvScreenshot);
+        asked = shadowOf(complete).getLastRequestedPermission();
+        shadowOf((Application) app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        complete.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         Intent viewer = shadowOf(complete).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, viewer.getAction());
         assertEquals("image/jpeg", viewer.getType());
         assertEquals(Uri.parse("content://com.ixnedor.jeetoinaamghar.provider/pictures/jeeto_pakistan.jpg"), viewer.getData());
         assertTrue((viewer.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
-        File saved = new File(app().getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), "jeeto_pakistan.jpg");
+        assertTrue(saved.length() > 0);
+
+        // remembered: a later tap saves at once
+        saved.delete();
+        tap(complete, R.id.tvScreenshot);
+        assertEquals(viewer.getData(), shadowOf(complete).getNextStartedActivity().getData());
         assertTrue(saved.length() > 0);
     }
 }

@@ -3,10 +3,15 @@ package com.ixnedor.jeetoinaamghar.activities;
 import static com.ixnedor.jeetoinaamghar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.widget.TextView;
 
 import com.ixnedor.jeetoinaamghar.R;
@@ -14,6 +19,7 @@ import com.ixnedor.jeetoinaamghar.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MatchPrizesTest {
@@ -29,8 +35,7 @@ public class MatchPrizesTest {
 
     /** Opens box [i][j] as a tap does. */
     private static void open(MatchPrizes game, int i, int j) {
-        game.boxes[i][j].performClick();
-        idle();
+        tap(game.boxes[i][j]);
     }
 
 
@@ -116,6 +121,20 @@ public class MatchPrizesTest {
         idleFor(2500);
         // the restart-only form: no instruction text
         assertEquals(android.view.View.GONE, latestDialog().findViewById(R.id.tv_instruction).getVisibility());
+    }
+
+    @Test
+    public void howToPlayOpensTheLevelsVideoSearchOnlineAndSaysSoOffline() {
+        MatchPrizes game = open();
+        tap(game, R.id.tvYoutube);
+        Intent video = shadowOf(game).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, video.getAction());
+        assertEquals(Uri.parse(game.getString(R.string.youtube_match_prizes)), video.getData());
+
+        shadowOf((ConnectivityManager) game.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        tap(game, R.id.tvYoutube);
+        assertNull(shadowOf(game).getNextStartedActivity());
+        assertEquals("Internet not available", ShadowToast.getTextOfLatestToast());
     }
 
     /** Opens four boxes of four different prizes. */
