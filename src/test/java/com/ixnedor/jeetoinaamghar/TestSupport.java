@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -26,6 +28,7 @@ import com.ixnedor.jeetoinaamghar.activities.MainMenu;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -67,6 +70,19 @@ public final class TestSupport {
     /** The main menu, as the splash opens it. */
     public static MainMenu menu() {
         return start(new Intent("com.ixnedor.jeetoinaamghar.MAINMENU"));
+    }
+
+    /** A level's "How to play" link opens its video search online, and says so offline. */
+    public static void howToPlayNeedsTheNetwork(Activity game, int search) {
+        tap(game, R.id.tvYoutube);
+        Intent video = shadowOf(game).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, video.getAction());
+        assertEquals(Uri.parse(game.getString(search)), video.getData());
+
+        shadowOf((ConnectivityManager) game.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        tap(game, R.id.tvYoutube);
+        assertNull(shadowOf(game).getNextStartedActivity());
+        assertEquals("Internet not available", ShadowToast.getTextOfLatestToast());
     }
 
     /** Opens the screen's toolbar menu and taps the entry with that title. */

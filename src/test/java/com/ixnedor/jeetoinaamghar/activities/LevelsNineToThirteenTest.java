@@ -9,11 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
-import android.content.Intent;
 import android.graphics.drawable.Drawable;
-import android.net.ConnectivityManager;
-import android.net.Uri;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -25,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -294,15 +289,7 @@ public class LevelsNineToThirteenTest {
     public void consecutiveNumbersYoutubeLinkNeedsTheNetwork() {
         completeLevels(10);
         ConsecutiveNumbersActivity game = openLevel(11);
-        tap(game, R.id.tvYoutube);
-        Intent video = shadowOf(game).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, video.getAction());
-        assertEquals(Uri.parse(game.getString(R.string.youtube_consecutive_numbers)), video.getData());
-
-        shadowOf((ConnectivityManager) game.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        tap(game, R.id.tvYoutube);
-        assertNull(shadowOf(game).getNextStartedActivity());
-        assertEquals("Internet not available", ShadowToast.getTextOfLatestToast());
+        howToPlayNeedsTheNetwork(game, R.string.youtube_consecutive_numbers);
     }
 
     // ---- level 12: Favourite Animal ----

@@ -104,12 +104,25 @@ public class MainMenuTest {
         assertEquals(menu.getString(R.string.email_subject), mail.getStringExtra(Intent.EXTRA_SUBJECT));
     }
 
+    /** A toolbar menu screen, asked for with request code 0. */
+    private static ShadowActivity.IntentForResult openFromMenu(MainMenu menu, String entry) {
+        menuEntry(menu, entry);
+        ShadowActivity.IntentForResult opened = shadowOf(menu).getNextStartedActivityForResult();
+        assertEquals(0, opened.requestCode);
+        return opened;
+    }
+
+    private static void comingBackShowsAnInterstitial(MainMenu menu, ShadowActivity.IntentForResult opened) {
+        assertTrue(ShadowLog.getLogsForTag("Ads").isEmpty());
+        shadowOf(menu).receiveResult(opened.intent, Activity.RESULT_OK, null);
+        idle();
+        assertEquals("Ad showed full screen content.", ShadowLog.getLogsForTag("Ads").get(0).msg);
+    }
+
     @Test
     public void feedbackFromTheMenuOpensAWhatsAppChatAndComingBackShowsAnInterstitial() {
         MainMenu menu = menu();
-        menuEntry(menu, "Feedback");
-        ShadowActivity.IntentForResult opened = shadowOf(menu).getNextStartedActivityForResult();
-        assertEquals(0, opened.requestCode);
+        ShadowActivity.IntentForResult opened = openFromMenu(menu, "Feedback");
         Activity feedback = start(new Intent(opened.intent));
         assertFalse(feedback.findViewById(R.id.btnSubscribe).isShown());
         for (int entry : new int[]{R.id.iv_whats_app, R.id.tv_whats_app}) {
@@ -118,19 +131,13 @@ public class MainMenuTest {
             assertEquals(Intent.ACTION_VIEW, chat.getAction());
             assertEquals(Uri.parse("https://wa.me/923000000000"), chat.getData());
         }
-
-        assertTrue(ShadowLog.getLogsForTag("Ads").isEmpty());
-        shadowOf(menu).receiveResult(opened.intent, Activity.RESULT_OK, null);
-        idle();
-        assertEquals("Ad showed full screen content.", ShadowLog.getLogsForTag("Ads").get(0).msg);
+        comingBackShowsAnInterstitial(menu, opened);
     }
 
     @Test
     public void moreAppsFromTheMenuListsTheAppsOpensTheirStorePagesAndComingBackShowsAnInterstitial() {
         MainMenu menu = menu();
-        menuEntry(menu, "More Apps");
-        ShadowActivity.IntentForResult opened = shadowOf(menu).getNextStartedActivityForResult();
-        assertEquals(0, opened.requestCode);
+        ShadowActivity.IntentForResult opened = openFromMenu(menu, "More Apps");
         Activity moreApps = start(new Intent(opened.intent));
         ListView list = moreApps.findViewById(R.id.listView);
         assertHasSize(list);
@@ -141,11 +148,7 @@ public class MainMenuTest {
         Intent store = shadowOf(moreApps).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals(Uri.parse("market://details?id=com.IxneDor.urdupoetry"), store.getData());
-
-        assertTrue(ShadowLog.getLogsForTag("Ads").isEmpty());
-        shadowOf(menu).receiveResult(opened.intent, Activity.RESULT_OK, null);
-        idle();
-        assertEquals("Ad showed full screen content.", ShadowLog.getLogsForTag("Ads").get(0).msg);
+        comingBackShowsAnInterstitial(menu, opened);
     }
 
     @Test

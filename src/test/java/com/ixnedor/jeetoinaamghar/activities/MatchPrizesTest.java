@@ -3,15 +3,10 @@ package com.ixnedor.jeetoinaamghar.activities;
 import static com.ixnedor.jeetoinaamghar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
-import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.Uri;
 import android.widget.TextView;
 
 import com.ixnedor.jeetoinaamghar.R;
@@ -19,7 +14,6 @@ import com.ixnedor.jeetoinaamghar.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MatchPrizesTest {
@@ -126,15 +120,7 @@ public class MatchPrizesTest {
     @Test
     public void howToPlayOpensTheLevelsVideoSearchOnlineAndSaysSoOffline() {
         MatchPrizes game = open();
-        tap(game, R.id.tvYoutube);
-        Intent video = shadowOf(game).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, video.getAction());
-        assertEquals(Uri.parse(game.getString(R.string.youtube_match_prizes)), video.getData());
-
-        shadowOf((ConnectivityManager) game.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        tap(game, R.id.tvYoutube);
-        assertNull(shadowOf(game).getNextStartedActivity());
-        assertEquals("Internet not available", ShadowToast.getTextOfLatestToast());
+        howToPlayNeedsTheNetwork(game, R.string.youtube_match_prizes);
     }
 
     /** Opens four boxes of four different prizes. */
