@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.MobileAds;
@@ -43,7 +41,7 @@ public class StartTest {
         assertEquals(RequestConfiguration.MAX_AD_CONTENT_RATING_T, MobileAds.getRequestConfiguration().getMaxAdContentRating());
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity splash = start(launch);
+        Activity splash = TestSupport.start(launch);
         assertEquals("Splash", splash.getClass().getSimpleName());
 
         // the splash opens the menu on its own thread after about 11 s
@@ -55,14 +53,16 @@ public class StartTest {
         }
         assertNotNull("the splash opened no screen", next);
         assertEquals("com.ixnedor.jeetoinaamghar.MAINMENU", next.getAction());
-        Activity menu = start(next);
+        Activity menu = TestSupport.start(next);
         assertTrue(menu instanceof MainMenu);
 
+        List<TextView> shown = new ArrayList<>();
+        TestSupport.shownTexts(menu.getWindow().getDecorView(), shown);
         List<String> texts = new ArrayList<>();
-        visibleTexts(menu.getWindow().getDecorView(), texts);
         System.out.println("Screen: " + menu.getClass().getSimpleName());
-        for (String text : texts) {
-            System.out.println("  " + text);
+        for (TextView text : shown) {
+            texts.add(text.getText().toString());
+            System.out.println("  " + text.getText());
         }
         assertTrue(texts.contains("Jeeto Inaam Ghar"));
     }
@@ -83,25 +83,5 @@ public class StartTest {
         menu.pause().stop();
         menu.start().resume();
         assertEquals(1, ShadowLog.getLogsForTag("Ads").size());
-    }
-
-    /** Starts the activity the intent resolves to, as the system would. */
-    static Activity start(Intent intent) throws ClassNotFoundException {
-        String name = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name;
-        return Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup().get();
-    }
-
-    static void visibleTexts(View view, List<String> out) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                visibleTexts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 }

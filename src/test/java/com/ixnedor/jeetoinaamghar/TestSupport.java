@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 /** Drives the app as a player does: the menu, its level list, coins, dialogs and snackbars. */
@@ -99,19 +100,10 @@ public final class TestSupport {
     /** The list's row at position, scrolled into view and laid out. */
     public static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        layout(list);
+        idle();
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position + " is not shown", holder);
         return holder.itemView;
-    }
-
-    /** Lays out view's window as a frame would. */
-    public static void layout(View view) {
-        idle();
-        View root = view.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
-        root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
     }
 
     /**
@@ -120,9 +112,8 @@ public final class TestSupport {
      * time of the touch.
      */
     public static long tap(View view) {
-        layout(view);
-        assertTrue("not shown: " + view, view.isShown());
         assertHasSize(view);
+        assertTrue("not shown: " + view, view.isShown());
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;
@@ -147,30 +138,30 @@ public final class TestSupport {
         idle();
         List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
         for (int i = windows.size() - 1; i >= 0; i--) {
-            View found = withText(windows.get(i), text);
-            if (found != null) {
-                tap(found);
-                idleFor(ViewConfiguration.getPressedStateDuration());
-                return;
+            List<TextView> shown = new ArrayList<>();
+            shownTexts(windows.get(i), shown);
+            for (TextView found : shown) {
+                if (text.equals(found.getText().toString())) {
+                    tap(found);
+                    idleFor(ViewConfiguration.getPressedStateDuration());
+                    return;
+                }
             }
         }
         throw new AssertionError("no window shows " + text);
     }
 
-    private static View withText(View view, String text) {
+    /** The text views with some text that view's tree shows, in drawing order. */
+    public static void shownTexts(View view, List<TextView> out) {
         if (!view.isShown()) {
-            return null;
+            return;
         }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add((TextView) view);
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
+            shownTexts(((ViewGroup) view).getChildAt(i), out);
         }
-        return null;
     }
 
     /** view takes room on the phone screen. */
