@@ -406,6 +406,7 @@ public class DB_UnlockLevels {
             keyValue = cursor.getString(iKEY_LEVEL2);
 
         }
+        cursor.close();
       // The sentinel survives only when the cursor is empty, because stored values are never null
       // and only "0" or "1" are written.
       if(keyValue.equals("no_entry_exist")){
@@ -433,6 +434,7 @@ public class DB_UnlockLevels {
             keyValue = cursor.getString(iKEY_LEVEL3);
 
         }
+        cursor.close();
       if(keyValue.equals("no_entry_exist")){
          createEntry();
          return "0";
@@ -458,6 +460,7 @@ public class DB_UnlockLevels {
             keyValue = cursor.getString(iKEY_LEVEL4);
 
         }
+        cursor.close();
       if(keyValue.equals("no_entry_exist")){
          createEntry();
          return "0";
@@ -483,6 +486,7 @@ public class DB_UnlockLevels {
             keyValue = cursor.getString(iKEY_LEVEL5);
 
         }
+        cursor.close();
       if(keyValue.equals("no_entry_exist")){
          createEntry();
          return "0";
@@ -509,6 +513,7 @@ public class DB_UnlockLevels {
             keyValue = cursor.getString(iKEY_LEVEL6);
 
         }
+        cursor.close();
       if(keyValue.equals("no_entry_exist")){
          createEntry();
          return "0";
@@ -535,6 +540,7 @@ public class DB_UnlockLevels {
             keyValue = cursor.getString(iKEY_LEVEL7);
 
         }
+        cursor.close();
       if(keyValue.equals("no_entry_exist")){
          createEntry();
          return "0";
@@ -561,6 +567,7 @@ public class DB_UnlockLevels {
             keyValue = cursor.getString(iKEY_LEVEL8);
 
         }
+        cursor.close();
       if(keyValue.equals("no_entry_exist")){
          createEntry();
          return "0";
@@ -586,6 +593,7 @@ public class DB_UnlockLevels {
             keyValue = cursor.getString(iKEY_LEVEL9);
 
         }
+        cursor.close();
       if(keyValue.equals("no_entry_exist")){
          createEntry();
          return "0";
@@ -611,6 +619,7 @@ public class DB_UnlockLevels {
             keyValue = cursor.getString(iKEY_LEVEL10);
 
         }
+        cursor.close();
       if(keyValue.equals("no_entry_exist")){
          createEntry();
          return "0";
@@ -636,6 +645,7 @@ public class DB_UnlockLevels {
             keyValue = cursor.getString(iKEY_LEVEL11);
 
         }
+        cursor.close();
       if(keyValue.equals("no_entry_exist")){
          createEntry();
          return "0";
@@ -661,6 +671,7 @@ public class DB_UnlockLevels {
             keyValue = cursor.getString(iKEY_LEVEL12);
 
         }
+        cursor.close();
       if(keyValue.equals("no_entry_exist")){
          createEntry();
          return "0";

@@ -462,5 +462,9 @@ public class BaraNumberActivity extends BaseActivity {
         // Drops the pending re-enable and dialog runnables so none of them runs against a
         // destroyed activity.
         handler.removeCallbacksAndMessages(null);
+        // The static instance lets go of this screen, unless a newer one has replaced it.
+        if (instance == this) {
+            instance = null;
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.ixnedor.jeetoinaamghar.activities;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -115,9 +116,12 @@ public abstract class BaseActivity extends AppCompatActivity implements PopupMen
         String smsNumber = "40404";
         Intent sendIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("sms:" + smsNumber));
         sendIntent.putExtra("sms_body", "Follow sample_dev");
-        // startActivity throws ActivityNotFoundException if no installed app handles the sms:
-        // intent.
-        startActivity(sendIntent);
+        // A device with no app for the sms: intent, such as a tablet, leaves the tap unanswered.
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
     public void SendEmail() {

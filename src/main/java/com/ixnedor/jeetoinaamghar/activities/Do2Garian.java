@@ -596,5 +596,9 @@ public class Do2Garian extends BaseActivity{
         // Removes only the callback last stored in runnable, which is the pending loss dialog.
         // Callbacks posted straight to the handler are not removed here.
         handler.removeCallbacks(runnable);
+        // The static instance lets go of this screen, unless a newer one has replaced it.
+        if (instance == this) {
+            instance = null;
+        }
     }
 }

@@ -410,6 +410,10 @@ public class EkAurEk11 extends BaseActivity {
 		sound.release();
 		// Clears pending pause and dialog callbacks so none runs after the activity is gone.
 		handler.removeCallbacksAndMessages(null);
+		// The static instance lets go of this screen, unless a newer one has replaced it.
+		if (instance == this) {
+			instance = null;
+		}
 	}
 
 	public void ResetGame() {

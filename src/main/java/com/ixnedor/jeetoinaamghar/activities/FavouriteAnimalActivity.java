@@ -202,74 +202,73 @@ public class FavouriteAnimalActivity extends BaseActivity implements RestartGame
         iv_31_selector.setClickable(booleanVal);
     }
 
-    private void selectAnimal(final ImageView ivViewObject, Integer value)
+    private void selectAnimal(final ImageView ivViewObject, final Integer value)
     {
-        try
-        {
-            // This waits 2 s on the calling thread before the chosen animal is revealed. An
-            // interrupt is only logged, and the reveal still goes ahead.
-            Thread.sleep(2000);
-        }
-        catch (InterruptedException e)
-        {
-            e.printStackTrace();
-        }
-
-        // Values 1, 2 and 3 come from arr_selector_boxes_value. Any other value would leave
-        // total_no_of_turns and findAnimalName from the previous round.
-        if (value == 1)
-        {
-            // Dog
-            ivViewObject.setBackgroundResource(R.drawable.favourite_animal_dog);
-            // The turn count for each animal equals how many cards of it initGameCards puts in the
-            // deck (3 dogs, 4 cats, 5 lions). A round is won only if every box opened shows the
-            // chosen animal, so these numbers and the deck counts must change together.
-            total_no_of_turns = 3;
-            sound.playShortResource(R.raw.dog);
-            findAnimalName = getResources().getString(R.string.dog);
-            ivGameRulez.setImageResource(R.drawable.gamerules_fav_animal_dog);
-        }
-        else if (value == 2)
-        {
-            // cat
-            ivViewObject.setBackgroundResource(R.drawable.favourite_animal_cat);
-            total_no_of_turns = 4;
-            sound.playShortResource(R.raw.cat);
-            findAnimalName = getResources().getString(R.string.cat);
-            ivGameRulez.setImageResource(R.drawable.gamerules_fav_animal_cat);
-        }
-        else if (value == 3)
-        {
-            // lion
-            ivViewObject.setBackgroundResource(R.drawable.favourite_animal_lion);
-            total_no_of_turns = 5;
-            sound.playShortResource(R.raw.lion);
-            findAnimalName = getResources().getString(R.string.lion);
-            ivGameRulez.setImageResource(R.drawable.gamerules_fav_animal_lion);
-        }
-
-        // Only the opened-box count is cleared here. noOfCorrrectFound is cleared in resetGame.
-        noOfBoxesHasOpened = 0;
-
-        // The Runnable is kept in the field so onDestroy can remove it. The field is reassigned by
-        // the restart-dialog posts too, so only the most recently assigned one is removed there.
-        // The other postDelayed calls in this class are never stored.
-        handler.postDelayed(runnable = new Runnable()
+        // The chosen animal is revealed 2 s after the pick. The wait is posted, so the screen
+        // stays live meanwhile, and onDestroy drops it if the screen closes first.
+        handler.postDelayed(new Runnable()
         {
             @Override
             public void run()
             {
-                tableLayoutSelector.setVisibility(View.GONE);
-                tableLayoutGame.setVisibility(View.VISIBLE);
-                ivGameRulez.setVisibility(View.VISIBLE);
-                // The toolbar shows opened boxes against allowed turns, for example "0/4" right
-                // after picking the cat.
-                mToolBarTextView.setText(noOfBoxesHasOpened + "/" + total_no_of_turns);
+                // Values 1, 2 and 3 come from arr_selector_boxes_value. Any other value would
+                // leave total_no_of_turns and findAnimalName from the previous round.
+                if (value == 1)
+                {
+                    // Dog
+                    ivViewObject.setBackgroundResource(R.drawable.favourite_animal_dog);
+                    // The turn count for each animal equals how many cards of it initGameCards
+                    // puts in the deck (3 dogs, 4 cats, 5 lions). A round is won only if every box
+                    // opened shows the chosen animal, so these numbers and the deck counts must
+                    // change together.
+                    total_no_of_turns = 3;
+                    sound.playShortResource(R.raw.dog);
+                    findAnimalName = getResources().getString(R.string.dog);
+                    ivGameRulez.setImageResource(R.drawable.gamerules_fav_animal_dog);
+                }
+                else if (value == 2)
+                {
+                    // cat
+                    ivViewObject.setBackgroundResource(R.drawable.favourite_animal_cat);
+                    total_no_of_turns = 4;
+                    sound.playShortResource(R.raw.cat);
+                    findAnimalName = getResources().getString(R.string.cat);
+                    ivGameRulez.setImageResource(R.drawable.gamerules_fav_animal_cat);
+                }
+                else if (value == 3)
+                {
+                    // lion
+                    ivViewObject.setBackgroundResource(R.drawable.favourite_animal_lion);
+                    total_no_of_turns = 5;
+                    sound.playShortResource(R.raw.lion);
+                    findAnimalName = getResources().getString(R.string.lion);
+                    ivGameRulez.setImageResource(R.drawable.gamerules_fav_animal_lion);
+                }
+
+                // Only the opened-box count is cleared here. noOfCorrrectFound is cleared in
+                // resetGame.
+                noOfBoxesHasOpened = 0;
+
+                // The Runnable is kept in the field, which the restart-dialog posts reassign too.
+                // onDestroy drops every pending post of the handler, this one included.
+                handler.postDelayed(runnable = new Runnable()
+                {
+                    @Override
+                    public void run()
+                    {
+                        tableLayoutSelector.setVisibility(View.GONE);
+                        tableLayoutGame.setVisibility(View.VISIBLE);
+                        ivGameRulez.setVisibility(View.VISIBLE);
+                        // The toolbar shows opened boxes against allowed turns, for example "0/4"
+                        // right after picking the cat.
+                        mToolBarTextView.setText(noOfBoxesHasOpened + "/" + total_no_of_turns);
+                    }
+                }, 2000);
+
+                // after selecting animal, it will start a new round, create a new game play
+                initGameCards();
             }
         }, 2000);
-
-        // after selecting animal, it will start a new round, create a new game play
-        initGameCards();
 
     }
 
@@ -739,8 +738,9 @@ public class FavouriteAnimalActivity extends BaseActivity implements RestartGame
             adView.destroy();
         }
         super.onDestroy();
-        // Pending delayed work other than the stored Runnable can still run after this point.
-        handler.removeCallbacks(runnable);
+        // Drops every pending post (the reveal, the board, the shown cards and the dialogs), so
+        // none of them runs on the destroyed screen.
+        handler.removeCallbacksAndMessages(null);
         sound.release();
     }
 }

@@ -116,7 +116,8 @@ public class GuessNumber extends BaseActivity implements OnUserEarnedRewardListe
                     btnRewardedVideo.setClickable(false);
                     rewardedInterstitialAd.show(GuessNumber.this, GuessNumber.this);
                 }else{
-                    loadRewardedVideoAd();
+                    // No ad is held after a failed load, so a tap asks for one again.
+                    loadAd();
                 }
 
 
@@ -329,7 +330,7 @@ public class GuessNumber extends BaseActivity implements OnUserEarnedRewardListe
         }
 
         super.onDestroy();
-        handler.removeCallbacksAndMessages(runnable);
+        handler.removeCallbacks(runnable);
     }
 
     @Override

@@ -134,7 +134,7 @@ public class LevelsComplete extends BaseActivity {
             i.putExtra("sms_body", message);
             startActivity(i);
 
-        } catch (Resources.NotFoundException e) {
+        } catch (Resources.NotFoundException | ActivityNotFoundException e) {
             e.printStackTrace();
         }
     }

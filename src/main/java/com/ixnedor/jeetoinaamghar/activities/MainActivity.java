@@ -39,7 +39,7 @@ public class MainActivity extends BaseActivity implements OnUserEarnedRewardList
 
     /**
      * Returns whatever onCreate last stored in instance, so callers get the screen being shown
-     * once onCreate has run.
+     * once onCreate has run. onDestroy clears it again.
      */
     public static MainActivity getInstance() {
         if (instance == null) {
@@ -632,6 +632,10 @@ public class MainActivity extends BaseActivity implements OnUserEarnedRewardList
         sound.release();
         // Removes only the restart-dialog callback held in runnable.
         handler.removeCallbacks(runnable);
+        // The static instance lets go of this screen, unless a newer one has replaced it.
+        if (instance == this) {
+            instance = null;
+        }
     }
 
 

@@ -54,6 +54,15 @@ public class MainMenu extends BaseActivity implements View.OnClickListener {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The static instance lets go of this screen, unless a newer one has replaced it.
+        if (instance == this) {
+            instance = null;
+        }
+    }
+
+    @Override
     public void initToolbar() {
         super.initToolbar();
         binding.header.textViewToolbarTitle.setText(R.string.app_name);

@@ -220,5 +220,9 @@ public class MatchPrizes extends BaseActivity {
         super.onDestroy();
         sound.release();
         handler.removeCallbacks(runnable);
+        // The static instance lets go of this screen, unless a newer one has replaced it.
+        if (instance == this) {
+            instance = null;
+        }
     }
 }

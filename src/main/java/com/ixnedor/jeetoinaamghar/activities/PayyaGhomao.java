@@ -260,11 +260,11 @@ public class PayyaGhomao extends BaseActivity {
     }
 
     /**
-     * Returns 0..data.size() - 2; with 12 items, that is 0 to 10.
+     * Returns 0..data.size() - 1; with 12 items, that is 0 to 11.
      */
     private int getRandomIndex() {
         Random rand = new Random();
-        return rand.nextInt(data.size() - 1) + 0;
+        return rand.nextInt(data.size()) + 0;
     }
 
     /**

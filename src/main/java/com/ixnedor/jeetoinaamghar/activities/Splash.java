@@ -13,6 +13,7 @@ import com.ixnedor.jeetoinaamghar.SoundPoolPlayer;
 public class Splash extends AppCompatActivity {
 
     SoundPoolPlayer sound;
+    Thread timer;
 
     @Override
     public void onCreate(Bundle icicle) {
@@ -26,8 +27,9 @@ public class Splash extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
         // The sleeps run off the main thread so the UI stays live. The song starts at 2 s and the
-        // menu opens at about 11 s.
-        Thread timer = new Thread() {
+        // menu opens at about 11 s, unless the splash was left before. The sound pool is released
+        // when the thread ends, since it is the pool's only user.
+        timer = new Thread() {
             public void run() {
                 try {
                     sleep(2000);
@@ -41,9 +43,10 @@ public class Splash extends AppCompatActivity {
                     Intent intent = new Intent("com.ixnedor.jeetoinaamghar.MAINMENU");
                     // Checking resolveActivity first avoids ActivityNotFoundException when nothing
                     // handles the action.
-                    if (intent.resolveActivity(getPackageManager()) != null) {
+                    if (!isFinishing() && intent.resolveActivity(getPackageManager()) != null) {
                         startActivity(intent);
                     }
+                    sound.release();
                 }
             }
         };
@@ -55,7 +58,8 @@ public class Splash extends AppCompatActivity {
         super.onPause();
 
         // Finishing on pause keeps the splash off the back stack, so Back from the menu cannot
-        // return here.
+        // return here. A splash left before the menu opens ends its timer at once.
         finish();
+        timer.interrupt();
     }
 }

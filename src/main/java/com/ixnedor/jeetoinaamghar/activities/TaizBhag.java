@@ -325,6 +325,10 @@ public class TaizBhag extends BaseActivity {
         sound.release();
         // Don't forget to handler.removeCallbacksAndMessages()
         handler.removeCallbacksAndMessages(null);
+        // The static instance lets go of this screen, unless a newer one has replaced it.
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     public void initComponent() {

@@ -440,5 +440,9 @@ public class TwentyFiveBy25 extends BaseActivity {
         // Drops every pending post, so neither the delayed dialog nor the delayed re-enable runs
         // after the activity is destroyed.
         handler.removeCallbacksAndMessages(null);
+        // The static instance lets go of this screen, unless a newer one has replaced it.
+        if (instance == this) {
+            instance = null;
+        }
     }
 }

@@ -42,8 +42,7 @@ public class TwentyFiveToleSona extends BaseActivity {
     public static TwentyFiveToleSona instance;
 
     /**
-     * Returns the instance most recently created. It is never cleared here, so it can still refer
-     * to a destroyed screen.
+     * Returns the instance most recently created, until onDestroy clears it.
      */
     public static TwentyFiveToleSona getInstance() {
         return instance;
@@ -378,5 +377,9 @@ public class TwentyFiveToleSona extends BaseActivity {
         // Passing null drops every pending post: the 3000 ms unlock and the 2500 ms dialogs. None
         // of them can touch views or show a dialog after the screen is gone.
         handler.removeCallbacksAndMessages(null);
+        // The static instance lets go of this screen, unless a newer one has replaced it.
+        if (instance == this) {
+            instance = null;
+        }
     }
 }

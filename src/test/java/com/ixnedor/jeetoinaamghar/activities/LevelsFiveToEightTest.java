@@ -40,8 +40,8 @@ public class LevelsFiveToEightTest {
     /** A spin lasts at most 24 rounds of 0.2 s; its snackbar stays 2.75 s after. */
     private static final long SPIN = 5_000;
 
-    /** Coins each wheel slice pays, for the slices the play button can land on (0..10). */
-    private static final int[] WHEEL_PAYS = {0, -600, 4500, -420, -360, 0, -300, -220, -200, -150, -100};
+    /** Coins each wheel slice pays, for the slices the play button can land on (0..11). */
+    private static final int[] WHEEL_PAYS = {0, -600, 4500, -420, -360, 0, -300, -220, -200, -150, -100, 400};
 
     // ---------------------------------------------------------------- helpers
 

@@ -3,7 +3,9 @@ package com.ixnedor.jeetoinaamghar.activities;
 import static com.ixnedor.jeetoinaamghar.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +21,9 @@ import com.ixnedor.jeetoinaamghar.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
@@ -294,12 +298,17 @@ public class LevelsNineToThirteenTest {
 
     // ---- level 12: Favourite Animal ----
 
-    /** Picks the first selector box and waits for the board to show. */
+    /** Picks the first selector box: its animal shows 2 s later, the board 2 s after that. */
     private static void pickAnimal(FavouriteAnimalActivity game) {
         View box = game.findViewById(R.id.iv_11_selector);
+        Drawable cover = box.getBackground();
         tap(box);
+        // the screen stays live while the pick is kept hidden
+        assertSame(cover, box.getBackground());
         assertFalse(box.isClickable());
         assertFalse(game.findViewById(R.id.iv_21_selector).isClickable());
+        idleFor(2000);
+        assertNotSame(cover, box.getBackground());
         idleFor(2000);
         assertEquals(View.GONE, game.findViewById(R.id.table_layout_selector).getVisibility());
         assertEquals(View.VISIBLE, game.findViewById(R.id.table_layout).getVisibility());
@@ -379,6 +388,17 @@ public class LevelsNineToThirteenTest {
         assertEquals(1000, coins());
         click(restartDialog(null), R.id.btn_yes);
         assertEquals(View.VISIBLE, game.findViewById(R.id.table_layout_selector).getVisibility());
+    }
+
+    @Test
+    public void favouriteAnimalLeftRightAfterALossShowsNoAd() {
+        completeLevels(12);
+        ActivityController<FavouriteAnimalActivity> screen = Robolectric.buildActivity(FavouriteAnimalActivity.class).setup();
+        loseRound(screen.get());
+        ShadowLog.clear();
+        screen.pause().stop().destroy();
+        idleFor(3000);
+        assertTrue(ShadowLog.getLogsForTag("Ads").isEmpty());
     }
 
     // ---- level 13: Levels Complete ----

@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -240,6 +241,10 @@ public class LevelsOneThreeFourTest {
         GuessNumber game = controller.get();
         View video = game.findViewById(R.id.btn_rewarded_video);
         assertEquals(View.VISIBLE, video.getVisibility());
+        // as after a failed load: a tap asks for an ad again, and the next tap shows it
+        ReflectionHelpers.setField(game, "rewardedInterstitialAd", null);
+        tap(video);
+        assertEquals("Number of tries : 0/5", game.tvNumberOfTries.getText().toString());
         tap(video);
         assertEquals("Number of tries : 0/7", game.tvNumberOfTries.getText().toString());
         assertEquals(View.INVISIBLE, video.getVisibility());
@@ -256,6 +261,9 @@ public class LevelsOneThreeFourTest {
         tap(game, R.id.btn_retry);
         GuessNumber again = controller.get();
         assertNotSame(game, again);
+        // the closed screen's card is left alone when its 10 s run out
+        idleFor(10_000);
+        assertEquals(R.drawable.card_up, shadowOf(game.findViewById(R.id.iv_card).getBackground()).getCreatedFromResId());
         assertEquals("Number of tries : 0/5", again.tvNumberOfTries.getText().toString());
         assertEquals(View.GONE, again.findViewById(R.id.btn_rewarded_video).getVisibility());
     }

@@ -92,6 +92,11 @@ public class MainMenuTest {
         Intent sms = shadow.getNextStartedActivity();
         assertEquals(Uri.parse("sms:40404"), sms.getData());
         assertEquals("Follow sample_dev", sms.getStringExtra("sms_body"));
+        // a device with no SMS app, such as a tablet: nothing opens, and the app stays up
+        shadowOf((Application) app()).checkActivities(true);
+        menuEntry(menu, "Follow Us");
+        assertNull(shadow.getNextStartedActivity());
+        shadowOf((Application) app()).checkActivities(false);
 
         menuEntry(menu, "Tell Your Friends");
         Intent share = shadow.getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
@@ -203,7 +208,7 @@ public class MainMenuTest {
     }
 
     @Test
-    public void levelsCompleteKeepsOneWinnerIdAndShowsCoinsAndVersion() {
+    public void levelsCompleteKeepsOneWinnerIdShowsCoinsAndVersionAndSendsTheSms() {
         completeLevels(12);
         setCoins(777);
         LevelsComplete complete = openLevel(13);
@@ -214,6 +219,15 @@ public class MainMenuTest {
 
         LevelsComplete again = openLevel(13);
         assertEquals(id, ((TextView) again.findViewById(R.id.tvWinnerId)).getText().toString());
+
+        tapText("Send SMS");
+        Intent sms = shadowOf(again).getNextStartedActivity();
+        assertEquals(Uri.parse("sms:00923000000000"), sms.getData());
+        assertEquals(again.getString(R.string.send_us_msg_details), sms.getStringExtra("sms_body"));
+        // no SMS app: nothing opens, and the app stays up
+        shadowOf((Application) app()).checkActivities(true);
+        tapText("Send SMS");
+        assertNull(shadowOf(again).getNextStartedActivity());
     }
 
     @Test
