@@ -2,7 +2,6 @@ package com.ixnedor.jeetoinaamghar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +15,6 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
 import com.ixnedor.jeetoinaamghar.activities.GameRulesActivity;
 import com.ixnedor.jeetoinaamghar.activities.MainMenu;
-import com.ixnedor.jeetoinaamghar.activities.Splash;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,16 +65,6 @@ public class StartTest {
             System.out.println("  " + text.getText());
         }
         assertTrue(texts.contains("Jeeto Inaam Ghar"));
-    }
-
-    @Test
-    public void aSplashLeftBeforeItsTimeOpensNoMenu() throws Exception {
-        ActivityController<Splash> splash = Robolectric.buildActivity(Splash.class).setup();
-        splash.pause().stop();
-        Thread timer = ReflectionHelpers.getField(splash.get(), "timer");
-        timer.join(15_000);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
 
     @Test

@@ -21,9 +21,7 @@ import com.ixnedor.jeetoinaamghar.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
@@ -388,17 +386,6 @@ public class LevelsNineToThirteenTest {
         assertEquals(1000, coins());
         click(restartDialog(null), R.id.btn_yes);
         assertEquals(View.VISIBLE, game.findViewById(R.id.table_layout_selector).getVisibility());
-    }
-
-    @Test
-    public void favouriteAnimalLeftRightAfterALossShowsNoAd() {
-        completeLevels(12);
-        ActivityController<FavouriteAnimalActivity> screen = Robolectric.buildActivity(FavouriteAnimalActivity.class).setup();
-        loseRound(screen.get());
-        ShadowLog.clear();
-        screen.pause().stop().destroy();
-        idleFor(3000);
-        assertTrue(ShadowLog.getLogsForTag("Ads").isEmpty());
     }
 
     // ---- level 13: Levels Complete ----

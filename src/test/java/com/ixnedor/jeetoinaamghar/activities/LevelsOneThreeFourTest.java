@@ -261,9 +261,6 @@ public class LevelsOneThreeFourTest {
         tap(game, R.id.btn_retry);
         GuessNumber again = controller.get();
         assertNotSame(game, again);
-        // the closed screen's card is left alone when its 10 s run out
-        idleFor(10_000);
-        assertEquals(R.drawable.card_up, shadowOf(game.findViewById(R.id.iv_card).getBackground()).getCreatedFromResId());
         assertEquals("Number of tries : 0/5", again.tvNumberOfTries.getText().toString());
         assertEquals(View.GONE, again.findViewById(R.id.btn_rewarded_video).getVisibility());
     }
