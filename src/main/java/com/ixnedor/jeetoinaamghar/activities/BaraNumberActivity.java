@@ -72,18 +72,18 @@ public class BaraNumberActivity extends BaseActivity {
         // Must run before initComponent, which writes to mToolBarTextView.
         initToolbar();
 
-        iv11 = (ImageButton) findViewById(R.id.iv_11);
-        iv12 = (ImageButton) findViewById(R.id.iv_12);
-        iv13 = (ImageButton) findViewById(R.id.iv_13);
-        iv14 = (ImageButton) findViewById(R.id.iv_14);
-        iv21 = (ImageButton) findViewById(R.id.iv_21);
-        iv22 = (ImageButton) findViewById(R.id.iv_22);
-        iv23 = (ImageButton) findViewById(R.id.iv_23);
-        iv24 = (ImageButton) findViewById(R.id.iv_24);
-        iv31 = (ImageButton) findViewById(R.id.iv_31);
-        iv32 = (ImageButton) findViewById(R.id.iv_32);
-        iv33 = (ImageButton) findViewById(R.id.iv_33);
-        iv34 = (ImageButton) findViewById(R.id.iv_34);
+        iv11 = findViewById(R.id.iv_11);
+        iv12 = findViewById(R.id.iv_12);
+        iv13 = findViewById(R.id.iv_13);
+        iv14 = findViewById(R.id.iv_14);
+        iv21 = findViewById(R.id.iv_21);
+        iv22 = findViewById(R.id.iv_22);
+        iv23 = findViewById(R.id.iv_23);
+        iv24 = findViewById(R.id.iv_24);
+        iv31 = findViewById(R.id.iv_31);
+        iv32 = findViewById(R.id.iv_32);
+        iv33 = findViewById(R.id.iv_33);
+        iv34 = findViewById(R.id.iv_34);
 
         initComponent();
 

@@ -63,26 +63,26 @@ public class Do2Garian extends BaseActivity{
         setContentView(R.layout.activity_do2_garian);
         instance = this;
 
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
         initToolbar();
 
-        iv11 = (ImageView) findViewById(R.id.iv_11);
-        iv12 = (ImageView) findViewById(R.id.iv_12);
-        iv13 = (ImageView) findViewById(R.id.iv_13);
-        iv14 = (ImageView) findViewById(R.id.iv_14);
+        iv11 = findViewById(R.id.iv_11);
+        iv12 = findViewById(R.id.iv_12);
+        iv13 = findViewById(R.id.iv_13);
+        iv14 = findViewById(R.id.iv_14);
 
-        iv21 = (ImageView) findViewById(R.id.iv_21);
-        iv22 = (ImageView) findViewById(R.id.iv_22);
-        iv23 = (ImageView) findViewById(R.id.iv_23);
-        iv24 = (ImageView) findViewById(R.id.iv_24);
+        iv21 = findViewById(R.id.iv_21);
+        iv22 = findViewById(R.id.iv_22);
+        iv23 = findViewById(R.id.iv_23);
+        iv24 = findViewById(R.id.iv_24);
 
-        iv31 = (ImageView) findViewById(R.id.iv_31);
-        iv32 = (ImageView) findViewById(R.id.iv_32);
-        iv33 = (ImageView) findViewById(R.id.iv_33);
-        iv34 = (ImageView) findViewById(R.id.iv_34);
+        iv31 = findViewById(R.id.iv_31);
+        iv32 = findViewById(R.id.iv_32);
+        iv33 = findViewById(R.id.iv_33);
+        iv34 = findViewById(R.id.iv_34);
 
         initComponent();
 
@@ -108,7 +108,7 @@ public class Do2Garian extends BaseActivity{
     @Override
     public void initToolbar() {
         super.initToolbar();
-        mToolBarTextView = (TextView) findViewById(R.id.text_view_toolbar_title);
+        mToolBarTextView = findViewById(R.id.text_view_toolbar_title);
     }
 
     /**

@@ -47,21 +47,21 @@ public class EkAurEk11 extends BaseActivity {
 		instance = com.ixnedor.jeetoinaamghar.activities.EkAurEk11.this;
 
 		// Request ads
-		AdView adView = (AdView) findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 
 		// init toolbar
 		initToolbar();
 
-		iv11 = (ImageButton) findViewById(R.id.iv_11);
-		iv12 = (ImageButton) findViewById(R.id.iv_12);
-		iv13 = (ImageButton) findViewById(R.id.iv_13);
-		iv14 = (ImageButton) findViewById(R.id.iv_14);
-		iv21 = (ImageButton) findViewById(R.id.iv_21);
-		iv22 = (ImageButton) findViewById(R.id.iv_22);
-		iv23 = (ImageButton) findViewById(R.id.iv_23);
-		iv24 = (ImageButton) findViewById(R.id.iv_24);
+		iv11 = findViewById(R.id.iv_11);
+		iv12 = findViewById(R.id.iv_12);
+		iv13 = findViewById(R.id.iv_13);
+		iv14 = findViewById(R.id.iv_14);
+		iv21 = findViewById(R.id.iv_21);
+		iv22 = findViewById(R.id.iv_22);
+		iv23 = findViewById(R.id.iv_23);
+		iv24 = findViewById(R.id.iv_24);
 
 		initComponent();
 
@@ -84,7 +84,7 @@ public class EkAurEk11 extends BaseActivity {
 
 		super.initToolbar();
 
-		mToolBarTextView = (TextView) findViewById(R.id.text_view_toolbar_title);
+		mToolBarTextView = findViewById(R.id.text_view_toolbar_title);
 		mToolBarTextView.setText("0");
 	}
 

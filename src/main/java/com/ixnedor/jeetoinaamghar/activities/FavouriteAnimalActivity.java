@@ -95,33 +95,33 @@ public class FavouriteAnimalActivity extends BaseActivity implements RestartGame
     public void initToolbar()
     {
         super.initToolbar();
-        mToolBarTextView = (TextView) findViewById(R.id.text_view_toolbar_title);
+        mToolBarTextView = findViewById(R.id.text_view_toolbar_title);
         mToolBarTextView.setText(getString(R.string.select_one_box));
     }
 
     private void initViews()
     {
-        iv_11_selector = (ImageView) findViewById(R.id.iv_11_selector);
-        iv_21_selector = (ImageView) findViewById(R.id.iv_21_selector);
-        iv_31_selector = (ImageView) findViewById(R.id.iv_31_selector);
+        iv_11_selector = findViewById(R.id.iv_11_selector);
+        iv_21_selector = findViewById(R.id.iv_21_selector);
+        iv_31_selector = findViewById(R.id.iv_31_selector);
 
-        iv_11 = (ImageView) findViewById(R.id.iv_11);
-        iv_12 = (ImageView) findViewById(R.id.iv_12);
-        iv_13 = (ImageView) findViewById(R.id.iv_13);
-        iv_14 = (ImageView) findViewById(R.id.iv_14);
-        iv_21 = (ImageView) findViewById(R.id.iv_21);
-        iv_22 = (ImageView) findViewById(R.id.iv_22);
-        iv_23 = (ImageView) findViewById(R.id.iv_23);
-        iv_24 = (ImageView) findViewById(R.id.iv_24);
-        iv_31 = (ImageView) findViewById(R.id.iv_31);
-        iv_32 = (ImageView) findViewById(R.id.iv_32);
-        iv_33 = (ImageView) findViewById(R.id.iv_33);
-        iv_34 = (ImageView) findViewById(R.id.iv_34);
+        iv_11 = findViewById(R.id.iv_11);
+        iv_12 = findViewById(R.id.iv_12);
+        iv_13 = findViewById(R.id.iv_13);
+        iv_14 = findViewById(R.id.iv_14);
+        iv_21 = findViewById(R.id.iv_21);
+        iv_22 = findViewById(R.id.iv_22);
+        iv_23 = findViewById(R.id.iv_23);
+        iv_24 = findViewById(R.id.iv_24);
+        iv_31 = findViewById(R.id.iv_31);
+        iv_32 = findViewById(R.id.iv_32);
+        iv_33 = findViewById(R.id.iv_33);
+        iv_34 = findViewById(R.id.iv_34);
 
-        tableLayoutSelector = (TableLayout) findViewById(R.id.table_layout_selector);
-        tableLayoutGame = (TableLayout) findViewById(R.id.table_layout);
+        tableLayoutSelector = findViewById(R.id.table_layout_selector);
+        tableLayoutGame = findViewById(R.id.table_layout);
 
-        ivGameRulez = (ImageView) findViewById(R.id.ivGameRulez);
+        ivGameRulez = findViewById(R.id.ivGameRulez);
     }
 
     /**

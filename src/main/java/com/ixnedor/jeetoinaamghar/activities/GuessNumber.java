@@ -194,14 +194,14 @@ public class GuessNumber extends BaseActivity implements OnUserEarnedRewardListe
     }
 
     public void initComponent() {
-        listView = (ListView) findViewById(R.id.listView);
-        btnInput = (Button) findViewById(R.id.btn_input);
-        etInput = (EditText) findViewById(R.id.et_input);
-        tvNumberOfTries = (TextView) findViewById(R.id.tv_number_of_tries);
-        tvRecyclerViewHeader = (TextView) findViewById(R.id.tv_rv_header);
-        ivCard = (ImageView) findViewById(R.id.iv_card);
-        tvCard = (TextView) findViewById(R.id.tv_card);
-        btnRetry = (Button) findViewById(R.id.btn_retry);
+        listView = findViewById(R.id.listView);
+        btnInput = findViewById(R.id.btn_input);
+        etInput = findViewById(R.id.et_input);
+        tvNumberOfTries = findViewById(R.id.tv_number_of_tries);
+        tvRecyclerViewHeader = findViewById(R.id.tv_rv_header);
+        ivCard = findViewById(R.id.iv_card);
+        tvCard = findViewById(R.id.tv_card);
+        btnRetry = findViewById(R.id.btn_retry);
     }
 
 

@@ -620,7 +620,7 @@ public class MainActivity extends BaseActivity implements OnUserEarnedRewardList
     @Override
     public void initToolbar() {
         super.initToolbar();
-        mToolBarTextView = (TextView) findViewById(R.id.text_view_toolbar_title);
+        mToolBarTextView = findViewById(R.id.text_view_toolbar_title);
         // In Challenge mode, ChallengeModeCount overwrites this title with the count straight
         // after onCreate calls this method.
         mToolBarTextView.setText(getResources().getString(R.string.title_konsa_daba));

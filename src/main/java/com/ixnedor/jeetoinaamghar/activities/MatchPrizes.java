@@ -79,7 +79,7 @@ public class MatchPrizes extends BaseActivity {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        mToolBarTextView = (TextView) findViewById(R.id.text_view_toolbar_title);
+        mToolBarTextView = findViewById(R.id.text_view_toolbar_title);
         mToolBarTextView.setText("Match Prizes");
     }
 

@@ -60,7 +60,7 @@ public class TwentyFiveBy25 extends BaseActivity {
         // After this, getInstance returns this running activity.
         instance = TwentyFiveBy25.this;
 
-        AdView adview = (AdView) this.findViewById(R.id.adView);
+        AdView adview = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adview.loadAd(adRequest);
 

@@ -55,27 +55,27 @@ public class TwentyFiveToleSona extends BaseActivity {
 
         instance = this;
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         sound = new SoundPoolPlayer(this);
-        iv11 = (ImageButton) findViewById(R.id.iv_11);
-        iv12 = (ImageButton) findViewById(R.id.iv_12);
-        iv13 = (ImageButton) findViewById(R.id.iv_13);
-        iv14 = (ImageButton) findViewById(R.id.iv_14);
-        iv21 = (ImageButton) findViewById(R.id.iv_21);
-        iv22 = (ImageButton) findViewById(R.id.iv_22);
-        iv23 = (ImageButton) findViewById(R.id.iv_23);
-        iv24 = (ImageButton) findViewById(R.id.iv_24);
-        tvSona25Tola = (TextView) findViewById(R.id.sona_25_tola);
-        tvSona20Tola = (TextView) findViewById(R.id.sona_20_tola);
-        tvSona10Tola = (TextView) findViewById(R.id.sona_10_tola);
-        tvSona5Tola = (TextView) findViewById(R.id.sona_5_tola);
-        tvSona1Tola = (TextView) findViewById(R.id.sona_1_tola);
-        tvSona5Gram = (TextView) findViewById(R.id.sona_5_gram);
-        tvSona3Gram = (TextView) findViewById(R.id.sona_3_gram);
-        tvSona1Gram = (TextView) findViewById(R.id.sona_1_gram);
+        iv11 = findViewById(R.id.iv_11);
+        iv12 = findViewById(R.id.iv_12);
+        iv13 = findViewById(R.id.iv_13);
+        iv14 = findViewById(R.id.iv_14);
+        iv21 = findViewById(R.id.iv_21);
+        iv22 = findViewById(R.id.iv_22);
+        iv23 = findViewById(R.id.iv_23);
+        iv24 = findViewById(R.id.iv_24);
+        tvSona25Tola = findViewById(R.id.sona_25_tola);
+        tvSona20Tola = findViewById(R.id.sona_20_tola);
+        tvSona10Tola = findViewById(R.id.sona_10_tola);
+        tvSona5Tola = findViewById(R.id.sona_5_tola);
+        tvSona1Tola = findViewById(R.id.sona_1_tola);
+        tvSona5Gram = findViewById(R.id.sona_5_gram);
+        tvSona3Gram = findViewById(R.id.sona_3_gram);
+        tvSona1Gram = findViewById(R.id.sona_1_gram);
 
         initToolbar();
         initComponent();
@@ -94,7 +94,7 @@ public class TwentyFiveToleSona extends BaseActivity {
     public void initToolbar() {
         super.initToolbar();
 
-        TextView tv = (TextView) findViewById(R.id.text_view_toolbar_title);
+        TextView tv = findViewById(R.id.text_view_toolbar_title);
         tv.setText(getResources().getString(R.string.title_25_tole_sona));
     }
 

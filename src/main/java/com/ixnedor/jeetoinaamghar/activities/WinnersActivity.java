@@ -60,7 +60,7 @@ public class WinnersActivity extends BaseActivity implements ProfileImageListene
         // This is the only place recList is assigned, even though the field is declared near the
         // bottom of the class. Calling setWinnerList before this line would throw a
         // NullPointerException.
-        recList = (RecyclerView) findViewById(R.id.recycler_view);
+        recList = findViewById(R.id.recycler_view);
         // Called once per onCreate. A second call on the same RecyclerView would add another
         // divider decoration on top of the first.
         setWinnerList();

@@ -69,9 +69,9 @@ public class AppFriendsAdapter extends RecyclerView.Adapter<AppFriendsAdapter.My
 
         public MyViewHolder(View view) {
             super(view);
-            tvFirstName = (TextView) view.findViewById(R.id.tv_first_name);
-            tvLastName = (TextView) view.findViewById(R.id.tv_last_name);
-            ivFbFriend = (CircleImageView) view.findViewById(R.id.iv_fb_friend);
+            tvFirstName = view.findViewById(R.id.tv_first_name);
+            tvLastName = view.findViewById(R.id.tv_last_name);
+            ivFbFriend = view.findViewById(R.id.iv_fb_friend);
         }
     }
 }

@@ -241,8 +241,8 @@ public class LevelsAdapter extends RecyclerView.Adapter<LevelsAdapter.MyViewHold
 
         public MyViewHolder(View view) {
             super(view);
-            tvLevelNumber = (TextView) view.findViewById(R.id.tv_level_number);
-            tvLevelName = (TextView) view.findViewById(R.id.tv_level_name);
+            tvLevelNumber = view.findViewById(R.id.tv_level_number);
+            tvLevelName = view.findViewById(R.id.tv_level_name);
         }
     }
 }

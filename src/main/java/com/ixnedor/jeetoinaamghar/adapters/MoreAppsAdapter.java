@@ -48,8 +48,8 @@ public class MoreAppsAdapter extends BaseAdapter {
         Holder holder = new Holder();
         View rowView;
         rowView = inflater.inflate(R.layout.activity_more_apps_inner, null);
-        holder.tv = (TextView) rowView.findViewById(R.id.textView1);
-        holder.img = (ImageView) rowView.findViewById(R.id.imageView1);
+        holder.tv = rowView.findViewById(R.id.textView1);
+        holder.img = rowView.findViewById(R.id.imageView1);
 
         holder.tv.setText(Constants.arr_app_info.get(position).getAppName());
         holder.img

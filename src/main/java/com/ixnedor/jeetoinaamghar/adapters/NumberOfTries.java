@@ -45,7 +45,7 @@ public class NumberOfTries extends ArrayAdapter {
             row = inflater.inflate(layoutResourceId, parent, false);
 
             holder = new WeatherHolder();
-            holder.tvNumberOfTries = (TextView) row.findViewById(R.id.tv_number_of_tries);
+            holder.tvNumberOfTries = row.findViewById(R.id.tv_number_of_tries);
 
             row.setTag(holder);
         } else {

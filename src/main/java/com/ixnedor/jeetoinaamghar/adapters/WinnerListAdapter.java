@@ -95,12 +95,12 @@ public class WinnerListAdapter extends RecyclerView.Adapter<WinnerListAdapter.My
 
         MyViewHolder(View view) {
             super(view);
-            tvName = (TextView) view.findViewById(R.id.tv_name);
-            tvAddress = (TextView) view.findViewById(R.id.tv_address);
-            ivFbFriend = (CircleImageView) view.findViewById(R.id.iv_winner_user);
-            tvCoins = (TextView) view.findViewById(R.id.tv_coins);
-            tvPosition = (TextView) view.findViewById(R.id.tvPosition);
-            tvRupees = (TextView) view.findViewById(R.id.tvRupees);
+            tvName = view.findViewById(R.id.tv_name);
+            tvAddress = view.findViewById(R.id.tv_address);
+            ivFbFriend = view.findViewById(R.id.iv_winner_user);
+            tvCoins = view.findViewById(R.id.tv_coins);
+            tvPosition = view.findViewById(R.id.tvPosition);
+            tvRupees = view.findViewById(R.id.tvRupees);
         }
     }
 }

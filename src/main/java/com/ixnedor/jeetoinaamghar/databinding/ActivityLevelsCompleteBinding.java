@@ -141,49 +141,49 @@ public final class ActivityLevelsCompleteBinding implements ViewBinding {
       id = R.id.ad_view_container;
       // A view with this id but another type throws ClassCastException, not the missing-view
       // error. If the id occurs twice in the tree, only one match is bound.
-      FrameLayout adViewContainer = (FrameLayout) rootView.findViewById(id);
+      FrameLayout adViewContainer = rootView.findViewById(id);
       if (adViewContainer == null) {
         break missingId;
       }
 
       id = R.id.btn_send_us_msg;
-      Button btnSendUsMsg = (Button) rootView.findViewById(id);
+      Button btnSendUsMsg = rootView.findViewById(id);
       if (btnSendUsMsg == null) {
         break missingId;
       }
 
       id = R.id.ivCoin;
-      AppCompatImageView ivCoin = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivCoin = rootView.findViewById(id);
       if (ivCoin == null) {
         break missingId;
       }
 
       id = R.id.ivScreenshot;
-      ImageView ivScreenshot = (ImageView) rootView.findViewById(id);
+      ImageView ivScreenshot = rootView.findViewById(id);
       if (ivScreenshot == null) {
         break missingId;
       }
 
       id = R.id.llCoin;
-      LinearLayout llCoin = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llCoin = rootView.findViewById(id);
       if (llCoin == null) {
         break missingId;
       }
 
       id = R.id.llMain;
-      LinearLayout llMain = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llMain = rootView.findViewById(id);
       if (llMain == null) {
         break missingId;
       }
 
       id = R.id.llVersionName;
-      RelativeLayout llVersionName = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout llVersionName = rootView.findViewById(id);
       if (llVersionName == null) {
         break missingId;
       }
 
       id = R.id.rlCoinVersion;
-      RelativeLayout rlCoinVersion = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlCoinVersion = rootView.findViewById(id);
       if (rlCoinVersion == null) {
         break missingId;
       }
@@ -198,37 +198,37 @@ public final class ActivityLevelsCompleteBinding implements ViewBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tvCoin;
-      AppCompatTextView tvCoin = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvCoin = rootView.findViewById(id);
       if (tvCoin == null) {
         break missingId;
       }
 
       id = R.id.tvCongradulation;
-      TextView tvCongradulation = (TextView) rootView.findViewById(id);
+      TextView tvCongradulation = rootView.findViewById(id);
       if (tvCongradulation == null) {
         break missingId;
       }
 
       id = R.id.tvInstruction;
-      TextView tvInstruction = (TextView) rootView.findViewById(id);
+      TextView tvInstruction = rootView.findViewById(id);
       if (tvInstruction == null) {
         break missingId;
       }
 
       id = R.id.tvScreenshot;
-      TextView tvScreenshot = (TextView) rootView.findViewById(id);
+      TextView tvScreenshot = rootView.findViewById(id);
       if (tvScreenshot == null) {
         break missingId;
       }
 
       id = R.id.tvVersionName;
-      AppCompatTextView tvVersionName = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvVersionName = rootView.findViewById(id);
       if (tvVersionName == null) {
         break missingId;
       }
 
       id = R.id.tvWinnerId;
-      AppCompatTextView tvWinnerId = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvWinnerId = rootView.findViewById(id);
       if (tvWinnerId == null) {
         break missingId;
       }

@@ -175,121 +175,121 @@ public final class ActivityMainBinding implements ViewBinding {
       id = R.id.iv_11;
       // findViewById searches rootView and all its descendants. The buttons need not be direct
       // children of rootView.
-      ImageButton iv11 = (ImageButton) rootView.findViewById(id);
+      ImageButton iv11 = rootView.findViewById(id);
       if (iv11 == null) {
         break missingId;
       }
 
       id = R.id.iv_12;
-      ImageButton iv12 = (ImageButton) rootView.findViewById(id);
+      ImageButton iv12 = rootView.findViewById(id);
       if (iv12 == null) {
         break missingId;
       }
 
       id = R.id.iv_13;
-      ImageButton iv13 = (ImageButton) rootView.findViewById(id);
+      ImageButton iv13 = rootView.findViewById(id);
       if (iv13 == null) {
         break missingId;
       }
 
       id = R.id.iv_14;
-      ImageButton iv14 = (ImageButton) rootView.findViewById(id);
+      ImageButton iv14 = rootView.findViewById(id);
       if (iv14 == null) {
         break missingId;
       }
 
       id = R.id.iv_21;
-      ImageButton iv21 = (ImageButton) rootView.findViewById(id);
+      ImageButton iv21 = rootView.findViewById(id);
       if (iv21 == null) {
         break missingId;
       }
 
       id = R.id.iv_22;
-      ImageButton iv22 = (ImageButton) rootView.findViewById(id);
+      ImageButton iv22 = rootView.findViewById(id);
       if (iv22 == null) {
         break missingId;
       }
 
       id = R.id.iv_23;
-      ImageButton iv23 = (ImageButton) rootView.findViewById(id);
+      ImageButton iv23 = rootView.findViewById(id);
       if (iv23 == null) {
         break missingId;
       }
 
       id = R.id.iv_24;
-      ImageButton iv24 = (ImageButton) rootView.findViewById(id);
+      ImageButton iv24 = rootView.findViewById(id);
       if (iv24 == null) {
         break missingId;
       }
 
       id = R.id.iv_31;
-      ImageButton iv31 = (ImageButton) rootView.findViewById(id);
+      ImageButton iv31 = rootView.findViewById(id);
       if (iv31 == null) {
         break missingId;
       }
 
       id = R.id.iv_32;
-      ImageButton iv32 = (ImageButton) rootView.findViewById(id);
+      ImageButton iv32 = rootView.findViewById(id);
       if (iv32 == null) {
         break missingId;
       }
 
       id = R.id.iv_33;
-      ImageButton iv33 = (ImageButton) rootView.findViewById(id);
+      ImageButton iv33 = rootView.findViewById(id);
       if (iv33 == null) {
         break missingId;
       }
 
       id = R.id.iv_34;
-      ImageButton iv34 = (ImageButton) rootView.findViewById(id);
+      ImageButton iv34 = rootView.findViewById(id);
       if (iv34 == null) {
         break missingId;
       }
 
       id = R.id.iv_41;
-      ImageButton iv41 = (ImageButton) rootView.findViewById(id);
+      ImageButton iv41 = rootView.findViewById(id);
       if (iv41 == null) {
         break missingId;
       }
 
       id = R.id.iv_42;
-      ImageButton iv42 = (ImageButton) rootView.findViewById(id);
+      ImageButton iv42 = rootView.findViewById(id);
       if (iv42 == null) {
         break missingId;
       }
 
       id = R.id.iv_43;
-      ImageButton iv43 = (ImageButton) rootView.findViewById(id);
+      ImageButton iv43 = rootView.findViewById(id);
       if (iv43 == null) {
         break missingId;
       }
 
       id = R.id.iv_44;
-      ImageButton iv44 = (ImageButton) rootView.findViewById(id);
+      ImageButton iv44 = rootView.findViewById(id);
       if (iv44 == null) {
         break missingId;
       }
 
       id = R.id.iv_51;
-      ImageButton iv51 = (ImageButton) rootView.findViewById(id);
+      ImageButton iv51 = rootView.findViewById(id);
       if (iv51 == null) {
         break missingId;
       }
 
       id = R.id.iv_52;
-      ImageButton iv52 = (ImageButton) rootView.findViewById(id);
+      ImageButton iv52 = rootView.findViewById(id);
       if (iv52 == null) {
         break missingId;
       }
 
       id = R.id.iv_53;
-      ImageButton iv53 = (ImageButton) rootView.findViewById(id);
+      ImageButton iv53 = rootView.findViewById(id);
       if (iv53 == null) {
         break missingId;
       }
 
       id = R.id.iv_54;
-      ImageButton iv54 = (ImageButton) rootView.findViewById(id);
+      ImageButton iv54 = rootView.findViewById(id);
       if (iv54 == null) {
         break missingId;
       }
@@ -297,31 +297,31 @@ public final class ActivityMainBinding implements ViewBinding {
       // A view found under a row id but of another class throws ClassCastException here, not the
       // missing-view NullPointerException.
       id = R.id.tableRow1;
-      TableRow tableRow1 = (TableRow) rootView.findViewById(id);
+      TableRow tableRow1 = rootView.findViewById(id);
       if (tableRow1 == null) {
         break missingId;
       }
 
       id = R.id.tableRow2;
-      TableRow tableRow2 = (TableRow) rootView.findViewById(id);
+      TableRow tableRow2 = rootView.findViewById(id);
       if (tableRow2 == null) {
         break missingId;
       }
 
       id = R.id.tableRow3;
-      TableRow tableRow3 = (TableRow) rootView.findViewById(id);
+      TableRow tableRow3 = rootView.findViewById(id);
       if (tableRow3 == null) {
         break missingId;
       }
 
       id = R.id.tableRow4;
-      TableRow tableRow4 = (TableRow) rootView.findViewById(id);
+      TableRow tableRow4 = rootView.findViewById(id);
       if (tableRow4 == null) {
         break missingId;
       }
 
       id = R.id.tableRow5;
-      TableRow tableRow5 = (TableRow) rootView.findViewById(id);
+      TableRow tableRow5 = rootView.findViewById(id);
       if (tableRow5 == null) {
         break missingId;
       }

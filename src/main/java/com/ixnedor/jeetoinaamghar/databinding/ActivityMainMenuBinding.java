@@ -121,13 +121,13 @@ public final class ActivityMainMenuBinding implements ViewBinding {
     // this order.
     missingId: {
       id = R.id.btn_jeeto_inaam_ghar;
-      Button btnJeetoInaamGhar = (Button) rootView.findViewById(id);
+      Button btnJeetoInaamGhar = rootView.findViewById(id);
       if (btnJeetoInaamGhar == null) {
         break missingId;
       }
 
       id = R.id.fl_adplaceholder;
-      FrameLayout flAdplaceholder = (FrameLayout) rootView.findViewById(id);
+      FrameLayout flAdplaceholder = rootView.findViewById(id);
       if (flAdplaceholder == null) {
         break missingId;
       }
@@ -142,38 +142,38 @@ public final class ActivityMainMenuBinding implements ViewBinding {
       ToolbarBinding binding_header = ToolbarBinding.bind(header);
 
       id = R.id.ivCoin;
-      AppCompatImageView ivCoin = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivCoin = rootView.findViewById(id);
       if (ivCoin == null) {
         break missingId;
       }
 
       id = R.id.ivDaraz;
-      ImageView ivDaraz = (ImageView) rootView.findViewById(id);
+      ImageView ivDaraz = rootView.findViewById(id);
       if (ivDaraz == null) {
         break missingId;
       }
 
       // The field name drops the underscore: iv_GifImageView ↔ ivGifImageView.
       id = R.id.iv_GifImageView;
-      ImageView ivGifImageView = (ImageView) rootView.findViewById(id);
+      ImageView ivGifImageView = rootView.findViewById(id);
       if (ivGifImageView == null) {
         break missingId;
       }
 
       id = R.id.ivWinners;
-      AppCompatImageView ivWinners = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivWinners = rootView.findViewById(id);
       if (ivWinners == null) {
         break missingId;
       }
 
       id = R.id.llCoin;
-      LinearLayout llCoin = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llCoin = rootView.findViewById(id);
       if (llCoin == null) {
         break missingId;
       }
 
       id = R.id.llWinners;
-      LinearLayout llWinners = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llWinners = rootView.findViewById(id);
       if (llWinners == null) {
         break missingId;
       }
@@ -181,19 +181,19 @@ public final class ActivityMainMenuBinding implements ViewBinding {
       id = R.id.recyclerView;
       // The view must be an androidx RecyclerView or a subclass, or the cast throws
       // ClassCastException.
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tvCoin;
-      AppCompatTextView tvCoin = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvCoin = rootView.findViewById(id);
       if (tvCoin == null) {
         break missingId;
       }
 
       id = R.id.tvFollowTiktok;
-      TextView tvFollowTiktok = (TextView) rootView.findViewById(id);
+      TextView tvFollowTiktok = rootView.findViewById(id);
       if (tvFollowTiktok == null) {
         break missingId;
       }

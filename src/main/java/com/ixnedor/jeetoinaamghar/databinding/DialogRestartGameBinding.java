@@ -79,31 +79,31 @@ public final class DialogRestartGameBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_no;
-      Button btnNo = (Button) rootView.findViewById(id);
+      Button btnNo = rootView.findViewById(id);
       if (btnNo == null) {
         break missingId;
       }
 
       id = R.id.btn_yes;
-      Button btnYes = (Button) rootView.findViewById(id);
+      Button btnYes = rootView.findViewById(id);
       if (btnYes == null) {
         break missingId;
       }
 
       id = R.id.iv_my_pic;
-      CircleImageView ivMyPic = (CircleImageView) rootView.findViewById(id);
+      CircleImageView ivMyPic = rootView.findViewById(id);
       if (ivMyPic == null) {
         break missingId;
       }
 
       id = R.id.ll_yes_no;
-      LinearLayout llYesNo = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llYesNo = rootView.findViewById(id);
       if (llYesNo == null) {
         break missingId;
       }
 
       id = R.id.txt_dia;
-      TextView txtDia = (TextView) rootView.findViewById(id);
+      TextView txtDia = rootView.findViewById(id);
       if (txtDia == null) {
         break missingId;
       }

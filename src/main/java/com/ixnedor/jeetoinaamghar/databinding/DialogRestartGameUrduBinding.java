@@ -97,13 +97,13 @@ public final class DialogRestartGameUrduBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_no;
-      Button btnNo = (Button) rootView.findViewById(id);
+      Button btnNo = rootView.findViewById(id);
       if (btnNo == null) {
         break missingId;
       }
 
       id = R.id.btn_yes;
-      Button btnYes = (Button) rootView.findViewById(id);
+      Button btnYes = rootView.findViewById(id);
       if (btnYes == null) {
         break missingId;
       }
@@ -111,43 +111,43 @@ public final class DialogRestartGameUrduBinding implements ViewBinding {
       id = R.id.ivCoin;
       // If the view found under ivCoin is not an AppCompatImageView, this cast throws
       // ClassCastException. That view is not reported as missing.
-      AppCompatImageView ivCoin = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivCoin = rootView.findViewById(id);
       if (ivCoin == null) {
         break missingId;
       }
 
       id = R.id.iv_instruction;
-      ImageView ivInstruction = (ImageView) rootView.findViewById(id);
+      ImageView ivInstruction = rootView.findViewById(id);
       if (ivInstruction == null) {
         break missingId;
       }
 
       id = R.id.llCoins;
-      LinearLayout llCoins = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llCoins = rootView.findViewById(id);
       if (llCoins == null) {
         break missingId;
       }
 
       id = R.id.ll_yes_no;
-      LinearLayout llYesNo = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llYesNo = rootView.findViewById(id);
       if (llYesNo == null) {
         break missingId;
       }
 
       id = R.id.rlMain;
-      RelativeLayout rlMain = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlMain = rootView.findViewById(id);
       if (rlMain == null) {
         break missingId;
       }
 
       id = R.id.tvCoin;
-      AppCompatTextView tvCoin = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvCoin = rootView.findViewById(id);
       if (tvCoin == null) {
         break missingId;
       }
 
       id = R.id.tv_instruction;
-      TextView tvInstruction = (TextView) rootView.findViewById(id);
+      TextView tvInstruction = rootView.findViewById(id);
       if (tvInstruction == null) {
         break missingId;
       }

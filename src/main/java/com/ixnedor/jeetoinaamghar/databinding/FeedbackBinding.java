@@ -152,116 +152,116 @@ public final class FeedbackBinding implements ViewBinding {
       id = R.id.btn_logout;
       // findViewById also matches the root itself. An id on the root RelativeLayout would
       // therefore satisfy the lookup for that id.
-      Button btnLogout = (Button) rootView.findViewById(id);
+      Button btnLogout = rootView.findViewById(id);
       if (btnLogout == null) {
         break missingId;
       }
 
       id = R.id.btnSubscribe;
-      Button btnSubscribe = (Button) rootView.findViewById(id);
+      Button btnSubscribe = rootView.findViewById(id);
       if (btnSubscribe == null) {
         break missingId;
       }
 
       id = R.id.et_about;
-      TextView etAbout = (TextView) rootView.findViewById(id);
+      TextView etAbout = rootView.findViewById(id);
       if (etAbout == null) {
         break missingId;
       }
 
       id = R.id.fl_adplaceholder;
-      FrameLayout flAdplaceholder = (FrameLayout) rootView.findViewById(id);
+      FrameLayout flAdplaceholder = rootView.findViewById(id);
       if (flAdplaceholder == null) {
         break missingId;
       }
 
       id = R.id.iv_camera;
-      ImageView ivCamera = (ImageView) rootView.findViewById(id);
+      ImageView ivCamera = rootView.findViewById(id);
       if (ivCamera == null) {
         break missingId;
       }
 
       id = R.id.iv_my_pic;
-      CircleImageView ivMyPic = (CircleImageView) rootView.findViewById(id);
+      CircleImageView ivMyPic = rootView.findViewById(id);
       if (ivMyPic == null) {
         break missingId;
       }
 
       id = R.id.iv_whats_app;
-      ImageView ivWhatsApp = (ImageView) rootView.findViewById(id);
+      ImageView ivWhatsApp = rootView.findViewById(id);
       if (ivWhatsApp == null) {
         break missingId;
       }
 
       id = R.id.ll_name_age;
-      RelativeLayout llNameAge = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout llNameAge = rootView.findViewById(id);
       if (llNameAge == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
       // bind() sets no adapter or layout manager on this RecyclerView.
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rl_top_bar;
-      RelativeLayout rlTopBar = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlTopBar = rootView.findViewById(id);
       if (rlTopBar == null) {
         break missingId;
       }
 
       id = R.id.tv_about;
-      TextView tvAbout = (TextView) rootView.findViewById(id);
+      TextView tvAbout = rootView.findViewById(id);
       if (tvAbout == null) {
         break missingId;
       }
 
       id = R.id.tv_friends;
-      TextView tvFriends = (TextView) rootView.findViewById(id);
+      TextView tvFriends = rootView.findViewById(id);
       if (tvFriends == null) {
         break missingId;
       }
 
       id = R.id.tv_likes;
-      TextView tvLikes = (TextView) rootView.findViewById(id);
+      TextView tvLikes = rootView.findViewById(id);
       if (tvLikes == null) {
         break missingId;
       }
 
       id = R.id.tv_my_privacy_policy;
-      TextView tvMyPrivacyPolicy = (TextView) rootView.findViewById(id);
+      TextView tvMyPrivacyPolicy = rootView.findViewById(id);
       if (tvMyPrivacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.tv_name_age;
-      TextView tvNameAge = (TextView) rootView.findViewById(id);
+      TextView tvNameAge = rootView.findViewById(id);
       if (tvNameAge == null) {
         break missingId;
       }
 
       id = R.id.tv_profile;
-      TextView tvProfile = (TextView) rootView.findViewById(id);
+      TextView tvProfile = rootView.findViewById(id);
       if (tvProfile == null) {
         break missingId;
       }
 
       id = R.id.tv_share_instagram;
-      TextView tvShareInstagram = (TextView) rootView.findViewById(id);
+      TextView tvShareInstagram = rootView.findViewById(id);
       if (tvShareInstagram == null) {
         break missingId;
       }
 
       id = R.id.tv_total_friends;
-      TextView tvTotalFriends = (TextView) rootView.findViewById(id);
+      TextView tvTotalFriends = rootView.findViewById(id);
       if (tvTotalFriends == null) {
         break missingId;
       }
 
       id = R.id.tv_whats_app;
-      TextView tvWhatsApp = (TextView) rootView.findViewById(id);
+      TextView tvWhatsApp = rootView.findViewById(id);
       if (tvWhatsApp == null) {
         break missingId;
       }

@@ -68,19 +68,19 @@ public final class ItemAppFriendBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.iv_fb_friend;
-      CircleImageView ivFbFriend = (CircleImageView) rootView.findViewById(id);
+      CircleImageView ivFbFriend = rootView.findViewById(id);
       if (ivFbFriend == null) {
         break missingId;
       }
 
       id = R.id.tv_first_name;
-      TextView tvFirstName = (TextView) rootView.findViewById(id);
+      TextView tvFirstName = rootView.findViewById(id);
       if (tvFirstName == null) {
         break missingId;
       }
 
       id = R.id.tv_last_name;
-      TextView tvLastName = (TextView) rootView.findViewById(id);
+      TextView tvLastName = rootView.findViewById(id);
       if (tvLastName == null) {
         break missingId;
       }

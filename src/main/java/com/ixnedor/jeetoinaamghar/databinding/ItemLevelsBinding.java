@@ -68,19 +68,19 @@ public final class ItemLevelsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_level;
-      ImageView ivLevel = (ImageView) rootView.findViewById(id);
+      ImageView ivLevel = rootView.findViewById(id);
       if (ivLevel == null) {
         break missingId;
       }
 
       id = R.id.tv_level_name;
-      TextView tvLevelName = (TextView) rootView.findViewById(id);
+      TextView tvLevelName = rootView.findViewById(id);
       if (tvLevelName == null) {
         break missingId;
       }
 
       id = R.id.tv_level_number;
-      TextView tvLevelNumber = (TextView) rootView.findViewById(id);
+      TextView tvLevelNumber = rootView.findViewById(id);
       if (tvLevelNumber == null) {
         break missingId;
       }

@@ -88,43 +88,43 @@ public final class ItemWinnerBinding implements ViewBinding {
       id = R.id.ivCoin;
       // This file casts ivCoin to a plain ImageView, while the Urdu dialog casts the same id to
       // AppCompatImageView. Each cast only holds for its own layout.
-      ImageView ivCoin = (ImageView) rootView.findViewById(id);
+      ImageView ivCoin = rootView.findViewById(id);
       if (ivCoin == null) {
         break missingId;
       }
 
       id = R.id.iv_winner_user;
-      CircleImageView ivWinnerUser = (CircleImageView) rootView.findViewById(id);
+      CircleImageView ivWinnerUser = rootView.findViewById(id);
       if (ivWinnerUser == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView tvAddress = (TextView) rootView.findViewById(id);
+      TextView tvAddress = rootView.findViewById(id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_coins;
-      TextView tvCoins = (TextView) rootView.findViewById(id);
+      TextView tvCoins = rootView.findViewById(id);
       if (tvCoins == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) rootView.findViewById(id);
+      TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvPosition;
-      TextView tvPosition = (TextView) rootView.findViewById(id);
+      TextView tvPosition = rootView.findViewById(id);
       if (tvPosition == null) {
         break missingId;
       }
 
       id = R.id.tvRupees;
-      TextView tvRupees = (TextView) rootView.findViewById(id);
+      TextView tvRupees = rootView.findViewById(id);
       if (tvRupees == null) {
         break missingId;
       }

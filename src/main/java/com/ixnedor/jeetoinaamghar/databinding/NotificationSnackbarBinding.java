@@ -66,7 +66,7 @@ public final class NotificationSnackbarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivNotification;
-      ImageView ivNotification = (ImageView) rootView.findViewById(id);
+      ImageView ivNotification = rootView.findViewById(id);
       if (ivNotification == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class NotificationSnackbarBinding implements ViewBinding {
       // rlMain needs no lookup or null check because it is rootView itself. id is set again before
       // this next lookup.
       id = R.id.tvMessage;
-      TextView tvMessage = (TextView) rootView.findViewById(id);
+      TextView tvMessage = rootView.findViewById(id);
       if (tvMessage == null) {
         break missingId;
       }
