@@ -192,55 +192,42 @@ public class BaraNumberActivity extends BaseActivity {
      * second digit minus one. For example, iv_23 reads twoDArr_game[1][2].
      */
     public void onClick(View view) {
-        Integer value;
         switch (view.getId()) {
             case R.id.iv_11:
-                value = twoDArr_game[0][0];
-                PlayGame(iv11, value, 0, 0);
+                PlayGame(iv11, twoDArr_game[0][0], 0, 0);
                 break;
             case R.id.iv_12:
-                value = twoDArr_game[0][1];
-                PlayGame(iv12, value, 0, 1);
+                PlayGame(iv12, twoDArr_game[0][1], 0, 1);
                 break;
             case R.id.iv_13:
-                value = twoDArr_game[0][2];
-                PlayGame(iv13, value, 0, 2);
+                PlayGame(iv13, twoDArr_game[0][2], 0, 2);
                 break;
             case R.id.iv_14:
-                value = twoDArr_game[0][3];
-                PlayGame(iv14, value, 0, 3);
+                PlayGame(iv14, twoDArr_game[0][3], 0, 3);
                 break;
             case R.id.iv_21:
-                value = twoDArr_game[1][0];
-                PlayGame(iv21, value, 1, 0);
+                PlayGame(iv21, twoDArr_game[1][0], 1, 0);
                 break;
             case R.id.iv_22:
-                value = twoDArr_game[1][1];
-                PlayGame(iv22, value, 1, 1);
+                PlayGame(iv22, twoDArr_game[1][1], 1, 1);
                 break;
             case R.id.iv_23:
-                value = twoDArr_game[1][2];
-                PlayGame(iv23, value, 1, 2);
+                PlayGame(iv23, twoDArr_game[1][2], 1, 2);
                 break;
             case R.id.iv_24:
-                value = twoDArr_game[1][3];
-                PlayGame(iv24, value, 1, 3);
+                PlayGame(iv24, twoDArr_game[1][3], 1, 3);
                 break;
             case R.id.iv_31:
-                value = twoDArr_game[2][0];
-                PlayGame(iv31, value, 2, 0);
+                PlayGame(iv31, twoDArr_game[2][0], 2, 0);
                 break;
             case R.id.iv_32:
-                value = twoDArr_game[2][1];
-                PlayGame(iv32, value, 2, 1);
+                PlayGame(iv32, twoDArr_game[2][1], 2, 1);
                 break;
             case R.id.iv_33:
-                value = twoDArr_game[2][2];
-                PlayGame(iv33, value, 2, 2);
+                PlayGame(iv33, twoDArr_game[2][2], 2, 2);
                 break;
             case R.id.iv_34:
-                value = twoDArr_game[2][3];
-                PlayGame(iv34, value, 2, 3);
+                PlayGame(iv34, twoDArr_game[2][3], 2, 3);
                 break;
             default:
                 break;

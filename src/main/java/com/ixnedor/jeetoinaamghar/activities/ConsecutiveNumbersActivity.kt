@@ -174,52 +174,40 @@ class ConsecutiveNumbersActivity : BaseActivity(),
         when (view.id) {
 
             R.id.iv_11 -> {
-                var randomNum : Int = twoDArr_game[0][0]
-                playGame(iv11, randomNum, 0,0)
+                playGame(iv11, twoDArr_game[0][0], 0,0)
             }
             R.id.iv_12 -> {
-                var randomNum : Int = twoDArr_game[0][1]
-                playGame(iv12, randomNum, 0,1)
+                playGame(iv12, twoDArr_game[0][1], 0,1)
             }
             R.id.iv_13 -> {
-                var randomNum : Int = twoDArr_game[0][2]
-                playGame(iv13, randomNum, 0,2)
+                playGame(iv13, twoDArr_game[0][2], 0,2)
             }
             R.id.iv_14 -> {
-                var randomNum : Int = twoDArr_game[0][3]
-                playGame(iv14, randomNum, 0,3)
+                playGame(iv14, twoDArr_game[0][3], 0,3)
             }
             R.id.iv_21 -> {
-                var randomNum : Int = twoDArr_game[1][0]
-                playGame(iv21, randomNum, 1,0)
+                playGame(iv21, twoDArr_game[1][0], 1,0)
             }
             R.id.iv_22 -> {
-                var randomNum : Int = twoDArr_game[1][1]
-                playGame(iv22, randomNum, 1,1)
+                playGame(iv22, twoDArr_game[1][1], 1,1)
             }
             R.id.iv_23 -> {
-                var randomNum : Int = twoDArr_game[1][2]
-                playGame(iv23, randomNum, 1,2)
+                playGame(iv23, twoDArr_game[1][2], 1,2)
             }
             R.id.iv_24 -> {
-                var randomNum : Int = twoDArr_game[1][3]
-                playGame(iv24, randomNum, 1,3)
+                playGame(iv24, twoDArr_game[1][3], 1,3)
             }
             R.id.iv_31 -> {
-                var randomNum : Int = twoDArr_game[2][0]
-                playGame(iv31, randomNum, 2,0)
+                playGame(iv31, twoDArr_game[2][0], 2,0)
             }
             R.id.iv_32 -> {
-                var randomNum : Int = twoDArr_game[2][1]
-                playGame(iv32, randomNum, 2,1)
+                playGame(iv32, twoDArr_game[2][1], 2,1)
             }
             R.id.iv_33 -> {
-                var randomNum : Int = twoDArr_game[2][2]
-                playGame(iv33, randomNum, 2,2)
+                playGame(iv33, twoDArr_game[2][2], 2,2)
             }
             R.id.iv_34 -> {
-                var randomNum : Int = twoDArr_game[2][3]
-                playGame(iv34, randomNum, 2,3)
+                playGame(iv34, twoDArr_game[2][3], 2,3)
             }
             R.id.tvYoutube -> {
                 tutorial()

@@ -220,52 +220,40 @@ public class Do2Garian extends BaseActivity{
         switch (view.getId())
         {
             case R.id.iv_11:
-                String str11 = twoDArr_game[0][0];
-                PlayGame(iv11,str11,0,0);
+                PlayGame(iv11, twoDArr_game[0][0],0,0);
                 break;
             case R.id.iv_12:
-                String str12 = twoDArr_game[0][1];
-                PlayGame(iv12,str12,0,1);
+                PlayGame(iv12, twoDArr_game[0][1],0,1);
                 break;
             case R.id.iv_13:
-                String str13 = twoDArr_game[0][2];
-                PlayGame(iv13,str13,0,2);
+                PlayGame(iv13, twoDArr_game[0][2],0,2);
                 break;
             case R.id.iv_14:
-                String str14 = twoDArr_game[0][3];
-                PlayGame(iv14,str14,0,3);
+                PlayGame(iv14, twoDArr_game[0][3],0,3);
                 break;
             case R.id.iv_21:
-                String str21 = twoDArr_game[1][0];
-                PlayGame(iv21,str21,1,0);
+                PlayGame(iv21, twoDArr_game[1][0],1,0);
                 break;
             case R.id.iv_22:
-                String str22 = twoDArr_game[1][1];
-                PlayGame(iv22,str22,1,1);
+                PlayGame(iv22, twoDArr_game[1][1],1,1);
                 break;
             case R.id.iv_23:
-                String str23 = twoDArr_game[1][2];
-                PlayGame(iv23,str23,1,2);
+                PlayGame(iv23, twoDArr_game[1][2],1,2);
                 break;
             case R.id.iv_24:
-                String str24 = twoDArr_game[1][3];
-                PlayGame(iv24,str24,1,3);
+                PlayGame(iv24, twoDArr_game[1][3],1,3);
                 break;
             case R.id.iv_31:
-                String str31 = twoDArr_game[2][0];
-                PlayGame(iv31,str31,2,0);
+                PlayGame(iv31, twoDArr_game[2][0],2,0);
                 break;
             case R.id.iv_32:
-                String str32 = twoDArr_game[2][1];
-                PlayGame(iv32,str32,2,1);
+                PlayGame(iv32, twoDArr_game[2][1],2,1);
                 break;
             case R.id.iv_33:
-                String str33 = twoDArr_game[2][2];
-                PlayGame(iv33,str33,2,2);
+                PlayGame(iv33, twoDArr_game[2][2],2,2);
                 break;
             case R.id.iv_34:
-                String str34 = twoDArr_game[2][3];
-                PlayGame(iv34,str34,2,3);
+                PlayGame(iv34, twoDArr_game[2][3],2,3);
                 break;
             default:
                 break;

@@ -139,48 +139,38 @@ public class EkAurEk11 extends BaseActivity {
 
 	public void onClick(View view) {
 
-		String cardString = null;
-
 		// Each button id maps to its row and column in twoDArr_game: iv_RC is row R-1, column C-1.
 		switch (view.getId()) {
 			case R.id.iv_11:
-				cardString = twoDArr_game[0][0];
-				PlayGame(iv11, cardString, 0, 0);
+				PlayGame(iv11, twoDArr_game[0][0], 0, 0);
 				break;
 
 			case R.id.iv_12:
-				cardString = twoDArr_game[0][1];
-				PlayGame(iv12, cardString, 0, 1);
+				PlayGame(iv12, twoDArr_game[0][1], 0, 1);
 				break;
 
 			case R.id.iv_13:
-				cardString = twoDArr_game[0][2];
-				PlayGame(iv13, cardString, 0, 2);
+				PlayGame(iv13, twoDArr_game[0][2], 0, 2);
 				break;
 
 			case R.id.iv_14:
-				cardString = twoDArr_game[0][3];
-				PlayGame(iv14, cardString, 0, 3);
+				PlayGame(iv14, twoDArr_game[0][3], 0, 3);
 				break;
 
 			case R.id.iv_21:
-				cardString = twoDArr_game[1][0];
-				PlayGame(iv21, cardString, 1, 0);
+				PlayGame(iv21, twoDArr_game[1][0], 1, 0);
 				break;
 
 			case R.id.iv_22:
-				cardString = twoDArr_game[1][1];
-				PlayGame(iv22, cardString, 1, 1);
+				PlayGame(iv22, twoDArr_game[1][1], 1, 1);
 				break;
 
 			case R.id.iv_23:
-				cardString = twoDArr_game[1][2];
-				PlayGame(iv23, cardString, 1, 2);
+				PlayGame(iv23, twoDArr_game[1][2], 1, 2);
 				break;
 
 			case R.id.iv_24:
-				cardString = twoDArr_game[1][3];
-				PlayGame(iv24, cardString, 1, 3);
+				PlayGame(iv24, twoDArr_game[1][3], 1, 3);
 				break;
 
 		}

@@ -237,97 +237,76 @@ public class MainActivity extends BaseActivity implements OnUserEarnedRewardList
      * nothing.
      */
     public void onClick(View view) {
-        String value;
         switch (view.getId()) {
 
             //Row 1
             case R.id.iv_11:
-                value = twoDArr_game[0][0];
-                PlayGame(binding.iv11, value, 0, 0);
+                PlayGame(binding.iv11, twoDArr_game[0][0], 0, 0);
                 break;
             case R.id.iv_12:
-                value = twoDArr_game[0][1];
-                PlayGame(binding.iv12, value, 0, 1);
+                PlayGame(binding.iv12, twoDArr_game[0][1], 0, 1);
                 break;
             case R.id.iv_13:
-                value = twoDArr_game[0][2];
-                PlayGame(binding.iv13, value, 0, 2);
+                PlayGame(binding.iv13, twoDArr_game[0][2], 0, 2);
                 break;
             case R.id.iv_14:
-                value = twoDArr_game[0][3];
-                PlayGame(binding.iv14, value, 0, 3);
+                PlayGame(binding.iv14, twoDArr_game[0][3], 0, 3);
                 break;
 
             //Row 2
             case R.id.iv_21:
-                value = twoDArr_game[1][0];
-                PlayGame(binding.iv21, value, 1, 0);
+                PlayGame(binding.iv21, twoDArr_game[1][0], 1, 0);
                 break;
             case R.id.iv_22:
-                value = twoDArr_game[1][1];
-                PlayGame(binding.iv22, value, 1, 1);
+                PlayGame(binding.iv22, twoDArr_game[1][1], 1, 1);
                 break;
             case R.id.iv_23:
-                value = twoDArr_game[1][2];
-                PlayGame(binding.iv23, value, 1, 2);
+                PlayGame(binding.iv23, twoDArr_game[1][2], 1, 2);
                 break;
             case R.id.iv_24:
-                value = twoDArr_game[1][3];
-                PlayGame(binding.iv24, value, 1, 3);
+                PlayGame(binding.iv24, twoDArr_game[1][3], 1, 3);
                 break;
 
             //Row 3
             case R.id.iv_31:
-                value = twoDArr_game[2][0];
-                PlayGame(binding.iv31, value, 2, 0);
+                PlayGame(binding.iv31, twoDArr_game[2][0], 2, 0);
                 break;
             case R.id.iv_32:
-                value = twoDArr_game[2][1];
-                PlayGame(binding.iv32, value, 2, 1);
+                PlayGame(binding.iv32, twoDArr_game[2][1], 2, 1);
                 break;
             case R.id.iv_33:
-                value = twoDArr_game[2][2];
-                PlayGame(binding.iv33, value, 2, 2);
+                PlayGame(binding.iv33, twoDArr_game[2][2], 2, 2);
                 break;
             case R.id.iv_34:
-                value = twoDArr_game[2][3];
-                PlayGame(binding.iv34, value, 2, 3);
+                PlayGame(binding.iv34, twoDArr_game[2][3], 2, 3);
                 break;
 
             //Row 4
             case R.id.iv_41:
-                value = twoDArr_game[3][0];
-                PlayGame(binding.iv41, value, 3, 0);
+                PlayGame(binding.iv41, twoDArr_game[3][0], 3, 0);
                 break;
             case R.id.iv_42:
-                value = twoDArr_game[3][1];
-                PlayGame(binding.iv42, value, 3, 1);
+                PlayGame(binding.iv42, twoDArr_game[3][1], 3, 1);
                 break;
             case R.id.iv_43:
-                value = twoDArr_game[3][2];
-                PlayGame(binding.iv43, value, 3, 2);
+                PlayGame(binding.iv43, twoDArr_game[3][2], 3, 2);
                 break;
             case R.id.iv_44:
-                value = twoDArr_game[3][3];
-                PlayGame(binding.iv44, value, 3, 3);
+                PlayGame(binding.iv44, twoDArr_game[3][3], 3, 3);
                 break;
 
             //Row 5
             case R.id.iv_51:
-                value = twoDArr_game[4][0];
-                PlayGame(binding.iv51, value, 4, 0);
+                PlayGame(binding.iv51, twoDArr_game[4][0], 4, 0);
                 break;
             case R.id.iv_52:
-                value = twoDArr_game[4][1];
-                PlayGame(binding.iv52, value, 4, 1);
+                PlayGame(binding.iv52, twoDArr_game[4][1], 4, 1);
                 break;
             case R.id.iv_53:
-                value = twoDArr_game[4][2];
-                PlayGame(binding.iv53, value, 4, 2);
+                PlayGame(binding.iv53, twoDArr_game[4][2], 4, 2);
                 break;
             case R.id.iv_54:
-                value = twoDArr_game[4][3];
-                PlayGame(binding.iv54, value, 4, 3);
+                PlayGame(binding.iv54, twoDArr_game[4][3], 4, 3);
                 break;
 
         }

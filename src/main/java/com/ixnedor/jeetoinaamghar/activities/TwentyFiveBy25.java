@@ -186,63 +186,51 @@ public class TwentyFiveBy25 extends BaseActivity {
         // Each button id maps to its own grid cell. For example, iv_31 reads twoDArr_game[2][0].
         switch (v.getId()) {
             case R.id.iv_11:
-                Integer first = twoDArr_game[0][0];
-                PlayGame(iv11, first, 0, 0);
+                PlayGame(iv11, twoDArr_game[0][0], 0, 0);
                 break;
 
             case R.id.iv_12:
-                Integer second = twoDArr_game[0][1];
-                PlayGame(iv12, second, 0, 1);
+                PlayGame(iv12, twoDArr_game[0][1], 0, 1);
                 break;
 
             case R.id.iv_13:
-                Integer third = twoDArr_game[0][2];
-                PlayGame(iv13, third, 0, 2);
+                PlayGame(iv13, twoDArr_game[0][2], 0, 2);
                 break;
 
             case R.id.iv_14:
-                Integer fourth = twoDArr_game[0][3];
-                PlayGame(iv14, fourth, 0, 3);
+                PlayGame(iv14, twoDArr_game[0][3], 0, 3);
                 break;
 
             case R.id.iv_21:
-                Integer twolast = twoDArr_game[1][0];
-                PlayGame(iv21, twolast, 1, 0);
+                PlayGame(iv21, twoDArr_game[1][0], 1, 0);
                 break;
 
             case R.id.iv_22:
-                Integer twoOne = twoDArr_game[1][1];
-                PlayGame(iv22, twoOne, 1, 1);
+                PlayGame(iv22, twoDArr_game[1][1], 1, 1);
                 break;
 
             case R.id.iv_23:
-                Integer twoSecond = twoDArr_game[1][2];
-                PlayGame(iv23, twoSecond, 1, 2);
+                PlayGame(iv23, twoDArr_game[1][2], 1, 2);
                 break;
 
             case R.id.iv_24:
-                Integer twoThird = twoDArr_game[1][3];
-                PlayGame(iv24, twoThird, 1, 3);
+                PlayGame(iv24, twoDArr_game[1][3], 1, 3);
                 break;
 
             case R.id.iv_31:
-                Integer threeLast = twoDArr_game[2][0];
-                PlayGame(iv31, threeLast, 2, 0);
+                PlayGame(iv31, twoDArr_game[2][0], 2, 0);
                 break;
 
             case R.id.iv_32:
-                Integer threeFirst = twoDArr_game[2][1];
-                PlayGame(iv32, threeFirst, 2, 1);
+                PlayGame(iv32, twoDArr_game[2][1], 2, 1);
                 break;
 
             case R.id.iv_33:
-                Integer threeSecond = twoDArr_game[2][2];
-                PlayGame(iv33, threeSecond, 2, 2);
+                PlayGame(iv33, twoDArr_game[2][2], 2, 2);
                 break;
 
             case R.id.iv_34:
-                Integer threeThird = twoDArr_game[2][3];
-                PlayGame(iv34, threeThird, 2, 3);
+                PlayGame(iv34, twoDArr_game[2][3], 2, 3);
                 break;
         }
     }

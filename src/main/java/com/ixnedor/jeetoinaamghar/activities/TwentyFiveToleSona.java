@@ -171,41 +171,32 @@ public class TwentyFiveToleSona extends BaseActivity {
     }
 
     public void onClick(View view) {
-        String sona;
         switch (view.getId()) {
             // Each button id maps to its cell: the first digit is the row plus one, the second the
             // column plus one.
             case R.id.iv_11:
-                sona = twoDArr_game[0][0];
-                PlayGame(iv11, sona, 0, 0);
+                PlayGame(iv11, twoDArr_game[0][0], 0, 0);
                 break;
             case R.id.iv_12:
-                sona = twoDArr_game[0][1];
-                PlayGame(iv12, sona, 0, 1);
+                PlayGame(iv12, twoDArr_game[0][1], 0, 1);
                 break;
             case R.id.iv_13:
-                sona = twoDArr_game[0][2];
-                PlayGame(iv13, sona, 0, 2);
+                PlayGame(iv13, twoDArr_game[0][2], 0, 2);
                 break;
             case R.id.iv_14:
-                sona = twoDArr_game[0][3];
-                PlayGame(iv14, sona, 0, 3);
+                PlayGame(iv14, twoDArr_game[0][3], 0, 3);
                 break;
             case R.id.iv_21:
-                sona = twoDArr_game[1][0];
-                PlayGame(iv21, sona, 1, 0);
+                PlayGame(iv21, twoDArr_game[1][0], 1, 0);
                 break;
             case R.id.iv_22:
-                sona = twoDArr_game[1][1];
-                PlayGame(iv22, sona, 1, 1);
+                PlayGame(iv22, twoDArr_game[1][1], 1, 1);
                 break;
             case R.id.iv_23:
-                sona = twoDArr_game[1][2];
-                PlayGame(iv23, sona, 1, 2);
+                PlayGame(iv23, twoDArr_game[1][2], 1, 2);
                 break;
             case R.id.iv_24:
-                sona = twoDArr_game[1][3];
-                PlayGame(iv24, sona, 1, 3);
+                PlayGame(iv24, twoDArr_game[1][3], 1, 3);
                 break;
         }
     }
