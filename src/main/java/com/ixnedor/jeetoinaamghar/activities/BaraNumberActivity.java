@@ -356,9 +356,9 @@ public class BaraNumberActivity extends BaseActivity {
     }
 
     /**
-     * mili is in milliseconds. When it elapses, untapped cards become clickable again.
+     * millis is in milliseconds. When it elapses, untapped cards become clickable again.
      */
-    public void PauseTheScreenFor(int mili) {
+    public void PauseTheScreenFor(int millis) {
         try {
             handler.postDelayed(new Runnable() {
 
@@ -366,7 +366,7 @@ public class BaraNumberActivity extends BaseActivity {
                 public void run() {
                     TouchableWholeScreen();
                 }
-            }, mili);
+            }, millis);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -261,10 +261,10 @@ public class Do2Garian extends BaseActivity{
     }
 
     /**
-     * Reveals one box and settles the round. Str must be non-null, and str1/str2 are the row and
+     * Reveals one box and settles the round. value must be non-null, and i and j are its row and
      * column in twoDArr_game.
      */
-    public void PlayGame(final ImageView iv,String Str,int str1, int str2){
+    public void PlayGame(final ImageView iv,String value,int i, int j){
 
         noOfBoxesHasOpend++;
         mToolBarTextView.setText(noOfBoxesHasOpend+"/4");
@@ -272,62 +272,62 @@ public class Do2Garian extends BaseActivity{
         // The opened box stays unclickable for the rest of the round because its flag is set next,
         // and the touch helpers skip flagged boxes.
         iv.setClickable(false);
-        twoDArr_flag[str1][str2] = true;
+        twoDArr_flag[i][j] = true;
         // Locks every other box so no second tap lands while this reveal is showing; the else
         // branch below unlocks them after a pause.
         UnTouchableWholeScreen();
 
         // A string that matches none of these branches leaves the box background as it is. Some
         // branches here name prizes that initComponent never deals.
-        if(Str.equals(getResources().getString(R.string.micro_oven))){
+        if(value.equals(getResources().getString(R.string.micro_oven))){
             iv.setBackgroundResource(R.drawable.microoven);
-        }else if(Str.equals(getResources().getString(R.string.empty))){
+        }else if(value.equals(getResources().getString(R.string.empty))){
             iv.setBackgroundResource(R.drawable.empty);
-        }else if(Str.equals(getResources().getString(R.string.bike))){
+        }else if(value.equals(getResources().getString(R.string.bike))){
             iv.setBackgroundResource(R.drawable.bike);
-        }else if(Str.equals(getResources().getString(R.string.qmobile))){
+        }else if(value.equals(getResources().getString(R.string.qmobile))){
             iv.setBackgroundResource(R.drawable.qmobile);
-        }else if(Str.equals(getResources().getString(R.string.dubai))){
+        }else if(value.equals(getResources().getString(R.string.dubai))){
             iv.setBackgroundResource(R.drawable.dubai);
-        }else if(Str.equals(getResources().getString(R.string.car))){
+        }else if(value.equals(getResources().getString(R.string.car))){
             // Only a car animates, counts toward the win and triggers an interstitial load.
             iv.startAnimation(anim2);
             iv.setBackgroundResource(R.drawable.car);
             noOfCarsWin++;
             loadInterstitial();
-        }else if(Str.equals(getResources().getString(R.string.washing_machine))){
+        }else if(value.equals(getResources().getString(R.string.washing_machine))){
             iv.setBackgroundResource(R.drawable.washingmachine);
-        }else if(Str.equals(getResources().getString(R.string.ups))){
+        }else if(value.equals(getResources().getString(R.string.ups))){
             iv.setBackgroundResource(R.drawable.ups);
-        }else if(Str.equals(getResources().getString(R.string.led))){
+        }else if(value.equals(getResources().getString(R.string.led))){
             iv.setBackgroundResource(R.drawable.led);
-        }else if(Str.equals(getResources().getString(R.string.one_gram_gold))){
+        }else if(value.equals(getResources().getString(R.string.one_gram_gold))){
             iv.setBackgroundResource(R.drawable.onegramgold);
-        }else if(Str.equals(getResources().getString(R.string.ten_tola_gold))){
+        }else if(value.equals(getResources().getString(R.string.ten_tola_gold))){
             iv.setBackgroundResource(R.drawable.tentolegold);
-        }else if(Str.equals(getResources().getString(R.string.umrah))){
+        }else if(value.equals(getResources().getString(R.string.umrah))){
             iv.setBackgroundResource(R.drawable.umrah);
-        }else if(Str.equals(getResources().getString(R.string.laptop))){
+        }else if(value.equals(getResources().getString(R.string.laptop))){
             iv.setBackgroundResource(R.drawable.laptop);
-        }else if(Str.equals(getResources().getString(R.string.twenty_five_thousands))){
+        }else if(value.equals(getResources().getString(R.string.twenty_five_thousands))){
             iv.setBackgroundResource(R.drawable.twentyfivethousands);
-        }else if(Str.equals(getResources().getString(R.string.ac))){
+        }else if(value.equals(getResources().getString(R.string.ac))){
             iv.setBackgroundResource(R.drawable.ac);
-        }else if(Str.equals(getResources().getString(R.string.selfie))){
+        }else if(value.equals(getResources().getString(R.string.selfie))){
             iv.setBackgroundResource(R.drawable.selfie);
-        }else if(Str.equals(getResources().getString(R.string.fridge))){
+        }else if(value.equals(getResources().getString(R.string.fridge))){
             iv.setBackgroundResource(R.drawable.fridge);
-        }else if(Str.equals(getResources().getString(R.string.tablet))){
+        }else if(value.equals(getResources().getString(R.string.tablet))){
             iv.setBackgroundResource(R.drawable.tablet);
-        }else if(Str.equals(getResources().getString(R.string.sewing_machine))){
+        }else if(value.equals(getResources().getString(R.string.sewing_machine))){
             iv.setBackgroundResource(R.drawable.sewingmachine);
-        }else if(Str.equals(getResources().getString(R.string.generator))){
+        }else if(value.equals(getResources().getString(R.string.generator))){
             iv.setBackgroundResource(R.drawable.generator);
-        }else if(Str.equals(getResources().getString(R.string.iphone))){
+        }else if(value.equals(getResources().getString(R.string.iphone))){
             iv.setBackgroundResource(R.drawable.iphone);
-        }else if(Str.equals(getResources().getString(R.string.cycle))){
+        }else if(value.equals(getResources().getString(R.string.cycle))){
             iv.setBackgroundResource(R.drawable.cycle);
-        }else if(Str.equals(getResources().getString(R.string.xbox))){
+        }else if(value.equals(getResources().getString(R.string.xbox))){
             iv.setBackgroundResource(R.drawable.xbox);
         }
 
@@ -523,55 +523,55 @@ public class Do2Garian extends BaseActivity{
      * Same prize-to-image mapping as PlayGame, but without the car animation, the win count or the
      * ad, so revealing a car at the end never counts as a win.
      */
-    public void showAllCards_2(String Str,ImageView iv)
+    public void showAllCards_2(String value,ImageView iv)
     {
 
-        if(Str.equals(getResources().getString(R.string.micro_oven))){
+        if(value.equals(getResources().getString(R.string.micro_oven))){
             iv.setBackgroundResource(R.drawable.microoven);
-        }else if(Str.equals(getResources().getString(R.string.empty))){
+        }else if(value.equals(getResources().getString(R.string.empty))){
             iv.setBackgroundResource(R.drawable.empty);
-        }else if(Str.equals(getResources().getString(R.string.bike))){
+        }else if(value.equals(getResources().getString(R.string.bike))){
             iv.setBackgroundResource(R.drawable.bike);
-        }else if(Str.equals(getResources().getString(R.string.qmobile))){
+        }else if(value.equals(getResources().getString(R.string.qmobile))){
             iv.setBackgroundResource(R.drawable.qmobile);
-        }else if(Str.equals(getResources().getString(R.string.dubai))){
+        }else if(value.equals(getResources().getString(R.string.dubai))){
             iv.setBackgroundResource(R.drawable.dubai);
-        }else if(Str.equals(getResources().getString(R.string.car))){
+        }else if(value.equals(getResources().getString(R.string.car))){
             iv.setBackgroundResource(R.drawable.car);
         }
-        else if(Str.equals(getResources().getString(R.string.washing_machine))){
+        else if(value.equals(getResources().getString(R.string.washing_machine))){
             iv.setBackgroundResource(R.drawable.washingmachine);
-        }else if(Str.equals(getResources().getString(R.string.ups))){
+        }else if(value.equals(getResources().getString(R.string.ups))){
             iv.setBackgroundResource(R.drawable.ups);
-        }else if(Str.equals(getResources().getString(R.string.led))){
+        }else if(value.equals(getResources().getString(R.string.led))){
             iv.setBackgroundResource(R.drawable.led);
-        }else if(Str.equals(getResources().getString(R.string.one_gram_gold))){
+        }else if(value.equals(getResources().getString(R.string.one_gram_gold))){
             iv.setBackgroundResource(R.drawable.onegramgold);
-        }else if(Str.equals(getResources().getString(R.string.ten_tola_gold))){
+        }else if(value.equals(getResources().getString(R.string.ten_tola_gold))){
             iv.setBackgroundResource(R.drawable.tentolegold);
-        }else if(Str.equals(getResources().getString(R.string.umrah))){
+        }else if(value.equals(getResources().getString(R.string.umrah))){
             iv.setBackgroundResource(R.drawable.umrah);
-        }else if(Str.equals(getResources().getString(R.string.laptop))){
+        }else if(value.equals(getResources().getString(R.string.laptop))){
             iv.setBackgroundResource(R.drawable.laptop);
-        }else if(Str.equals(getResources().getString(R.string.twenty_five_thousands))){
+        }else if(value.equals(getResources().getString(R.string.twenty_five_thousands))){
             iv.setBackgroundResource(R.drawable.twentyfivethousands);
-        }else if(Str.equals(getResources().getString(R.string.ac))){
+        }else if(value.equals(getResources().getString(R.string.ac))){
             iv.setBackgroundResource(R.drawable.ac);
-        }else if(Str.equals(getResources().getString(R.string.selfie))){
+        }else if(value.equals(getResources().getString(R.string.selfie))){
             iv.setBackgroundResource(R.drawable.selfie);
-        }else if(Str.equals(getResources().getString(R.string.fridge))){
+        }else if(value.equals(getResources().getString(R.string.fridge))){
             iv.setBackgroundResource(R.drawable.fridge);
-        }else if(Str.equals(getResources().getString(R.string.tablet))){
+        }else if(value.equals(getResources().getString(R.string.tablet))){
             iv.setBackgroundResource(R.drawable.tablet);
-        }else if(Str.equals(getResources().getString(R.string.sewing_machine))){
+        }else if(value.equals(getResources().getString(R.string.sewing_machine))){
             iv.setBackgroundResource(R.drawable.sewingmachine);
-        }else if(Str.equals(getResources().getString(R.string.generator))){
+        }else if(value.equals(getResources().getString(R.string.generator))){
             iv.setBackgroundResource(R.drawable.generator);
-        }else if(Str.equals(getResources().getString(R.string.iphone))){
+        }else if(value.equals(getResources().getString(R.string.iphone))){
             iv.setBackgroundResource(R.drawable.iphone);
-        }else if(Str.equals(getResources().getString(R.string.cycle))){
+        }else if(value.equals(getResources().getString(R.string.cycle))){
             iv.setBackgroundResource(R.drawable.cycle);
-        }else if(Str.equals(getResources().getString(R.string.xbox))){
+        }else if(value.equals(getResources().getString(R.string.xbox))){
             iv.setBackgroundResource(R.drawable.xbox);
         }
 

@@ -119,7 +119,7 @@ public class EkAurEk11 extends BaseActivity {
 		}
 
 		// place the values randomly in the array
-		int temp;
+		int randomIndex;
 		Random rnd = new Random();
 		for (int i = 0; i < no_of_rows; i++) {
 			for (int j = 0; j < no_of_cols; j++) {
@@ -127,9 +127,9 @@ public class EkAurEk11 extends BaseActivity {
 				// Takes a random remaining entry and removes it, so each of the four values lands
 				// in exactly two cells. The list must hold exactly no_of_rows * no_of_cols
 				// entries; with fewer, nextInt(0) throws.
-				temp = rnd.nextInt(list.size());
-				twoDArr_game[i][j] = list.get(temp);
-				list.remove(temp);
+				randomIndex = rnd.nextInt(list.size());
+				twoDArr_game[i][j] = list.get(randomIndex);
+				list.remove(randomIndex);
 			}
 		}
 

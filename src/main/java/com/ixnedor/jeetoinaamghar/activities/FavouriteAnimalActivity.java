@@ -58,12 +58,12 @@ public class FavouriteAnimalActivity extends BaseActivity implements RestartGame
 
         DB_UnlockLevels db = new DB_UnlockLevels(this);
         db.open();
-        String values = db.getKeyLevel12();
+        String keyLevel12 = db.getKeyLevel12();
         db.close();
 
         // At start, the dialog is shown only when the stored level value is "0". It is built with
         // true and no listener.
-        if (values.equals("0"))
+        if (keyLevel12.equals("0"))
         {
             (new RestartGameUrduDialog(this, true, "FavAnimal")).show();
         }
@@ -343,12 +343,12 @@ public class FavouriteAnimalActivity extends BaseActivity implements RestartGame
         twoDArr_flag[2] = new boolean[4];
 
         Random rand = new Random();
-        final int rlv = 3;
-        final int rlh = 4;
+        final int rows = 3;
+        final int cols = 4;
 
-        for (int ir = 0; ir < rlv; ir++)
+        for (int ir = 0; ir < rows; ir++)
         {
-            for (int jc = 0; jc < rlh; jc++)
+            for (int jc = 0; jc < cols; jc++)
             {
                 // The list shrinks from 12 to 1 over the twelve cells, so the bound passed to
                 // nextInt is never zero.
@@ -425,7 +425,7 @@ public class FavouriteAnimalActivity extends BaseActivity implements RestartGame
             // all turns used without finding every card: reveal the cards and offer a restart
             DB_UnlockLevels db = new DB_UnlockLevels(this);
             db.open();
-            String values = db.getKeyLevel12();
+            String keyLevel12 = db.getKeyLevel12();
             db.close();
 
             // The unopened cards are revealed after 1.5 s, before the restart dialog appears at 3
@@ -443,7 +443,7 @@ public class FavouriteAnimalActivity extends BaseActivity implements RestartGame
 
             // Only while getKeyLevel12 returns "0" does a loss cost 200 coins. The message is
             // formatted with the negative amount.
-            if (values.equals("0"))
+            if (keyLevel12.equals("0"))
             {
                 setCoinsInPreference(-200);
                 String msg = getResources().getString(R.string.coins_lost, -200);

@@ -236,10 +236,10 @@ public class GuessNumber extends BaseActivity implements OnUserEarnedRewardListe
                 if (guess == numberToGuess) {
 
                     //for hide keypad after pressing enter
-                    View view1 = this.getCurrentFocus();
-                    if (view1 != null) {
+                    View focusedView = this.getCurrentFocus();
+                    if (focusedView != null) {
                         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                        imm.hideSoftInputFromWindow(view1.getWindowToken(), 0);
+                        imm.hideSoftInputFromWindow(focusedView.getWindowToken(), 0);
                     }
 
 
@@ -364,9 +364,9 @@ public class GuessNumber extends BaseActivity implements OnUserEarnedRewardListe
         // The link opens only when the network is up; a missing string resource is caught.
         try {
             if (Constants.networkAvailable(this)) {
-                String key = getResources().getString(R.string.youtube_guess_number);
+                String url = getResources().getString(R.string.youtube_guess_number);
                 Intent intent = new Intent(Intent.ACTION_VIEW,
-                        Uri.parse(key));
+                        Uri.parse(url));
                 startActivity(intent);
             } else {
                 Toast.makeText(this, "Internet not available", Toast.LENGTH_LONG).show();

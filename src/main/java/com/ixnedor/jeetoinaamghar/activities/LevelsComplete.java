@@ -195,10 +195,10 @@ public class LevelsComplete extends BaseActivity {
 
     public void goToGameRulesActivity(View view) {
 
-        Intent gameRulesActivity = new Intent(LevelsComplete.this, GameRulesActivity.class);
+        Intent intent = new Intent(LevelsComplete.this, GameRulesActivity.class);
         // The rules screen is told that it was opened from the final level.
-        gameRulesActivity.putExtra("isLastLevel", true);
-        startActivity(gameRulesActivity);
+        intent.putExtra("isLastLevel", true);
+        startActivity(intent);
     }
 
     @Override

@@ -318,12 +318,12 @@ public class MainActivity extends BaseActivity implements OnUserEarnedRewardList
      * Reveals one tile. Most prizes count at once. Empty, bike and car first lock the board for a
      * fixed pause and count only when the pause ends.
      */
-    public void PlayGame(ImageButton resourceId, String value, int i, int j) {
+    public void PlayGame(ImageButton imageButton, String value, int i, int j) {
         // Hide cassette on click
-        resourceId.setImageResource(R.drawable.remove_number);
+        imageButton.setImageResource(R.drawable.remove_number);
 
         // Disable click event
-        resourceId.setClickable(false);
+        imageButton.setClickable(false);
         // The flag is set before any lock or unlock runs, so the loops skip this tile and it never
         // becomes clickable again.
         twoDArr_flag[i][j] = true;
@@ -332,40 +332,40 @@ public class MainActivity extends BaseActivity implements OnUserEarnedRewardList
         // text. If two were equal, the earlier branch would always win. A value with no branch
         // only gets the cover change and is not counted.
         if (value.equals(getResources().getString(R.string.micro_oven))) {
-            resourceId.setBackgroundResource(R.drawable.microoven);
+            imageButton.setBackgroundResource(R.drawable.microoven);
             ChallengeModeCount();
         } else if (value.equals(getResources().getString(R.string.empty))) {
             // Empty locks the remaining tiles for 6 seconds. PauseTheScreenFor then unlocks them
             // and counts this reveal.
-            resourceId.startAnimation(anim);
-            resourceId.setBackgroundResource(R.drawable.empty);
+            imageButton.startAnimation(anim);
+            imageButton.setBackgroundResource(R.drawable.empty);
             sound.playShortResource(R.raw.empty);
             UnTouchableWholeScreen();
             PauseTheScreenFor(6000);
         } else if (value.equals(getResources().getString(R.string.bike))) {
             // Bike locks the board for 5 seconds before unlocking and counting.
-            resourceId.startAnimation(anim2);
-            resourceId.setBackgroundResource(R.drawable.bike);
+            imageButton.startAnimation(anim2);
+            imageButton.setBackgroundResource(R.drawable.bike);
             sound.playShortResource(R.raw.bike);
             UnTouchableWholeScreen();
             PauseTheScreenFor(5000);
         } else if (value.equals(getResources().getString(R.string.qmobile))) {
-            resourceId.setBackgroundResource(R.drawable.qmobile);
+            imageButton.setBackgroundResource(R.drawable.qmobile);
             ChallengeModeCount();
         } else if (value.equals(getResources().getString(R.string.dubai))) {
-            resourceId.setBackgroundResource(R.drawable.dubai);
+            imageButton.setBackgroundResource(R.drawable.dubai);
             ChallengeModeCount();
         } else if (value.equals(getResources().getString(R.string.car))) {
             // Car holds the board for 19 seconds, the longest pause, and also calls
             // loadInterstitial.
-            resourceId.startAnimation(anim2);
-            resourceId.setBackgroundResource(R.drawable.car);
+            imageButton.startAnimation(anim2);
+            imageButton.setBackgroundResource(R.drawable.car);
             sound.playShortResource(R.raw.car);
             UnTouchableWholeScreen();
             PauseTheScreenFor(19000);
             loadInterstitial();
         } else if (value.equals(getResources().getString(R.string.coin))) {
-            resourceId.setBackgroundResource(R.drawable.coin);
+            imageButton.setBackgroundResource(R.drawable.coin);
             sound.playShortResource(R.raw.btn_click);
             // A coin counts immediately, before the random amount is chosen.
             ChallengeModeCount();
@@ -387,55 +387,55 @@ public class MainActivity extends BaseActivity implements OnUserEarnedRewardList
             DeviceUtils.showSnackbarErrorMsg(getWindow().getDecorView().getRootView(), getResources().getString(R.string.coins_gain, Integer.valueOf(randomNum)), false);
 
         } else if (value.equals(getResources().getString(R.string.washing_machine))) {
-            resourceId.setBackgroundResource(R.drawable.washingmachine);
+            imageButton.setBackgroundResource(R.drawable.washingmachine);
             ChallengeModeCount();
         } else if (value.equals(getResources().getString(R.string.ups))) {
-            resourceId.setBackgroundResource(R.drawable.ups);
+            imageButton.setBackgroundResource(R.drawable.ups);
             ChallengeModeCount();
         } else if (value.equals(getResources().getString(R.string.led))) {
-            resourceId.setBackgroundResource(R.drawable.led);
+            imageButton.setBackgroundResource(R.drawable.led);
             ChallengeModeCount();
         } else if (value.equals(getResources().getString(R.string.one_gram_gold))) {
-            resourceId.setBackgroundResource(R.drawable.onegramgold);
+            imageButton.setBackgroundResource(R.drawable.onegramgold);
             ChallengeModeCount();
         } else if (value.equals(getResources().getString(R.string.ten_tola_gold))) {
-            resourceId.setBackgroundResource(R.drawable.tentolegold);
+            imageButton.setBackgroundResource(R.drawable.tentolegold);
             ChallengeModeCount();
         } else if (value.equals(getResources().getString(R.string.umrah))) {
-            resourceId.setBackgroundResource(R.drawable.umrah);
+            imageButton.setBackgroundResource(R.drawable.umrah);
             ChallengeModeCount();
         } else if (value.equals(getResources().getString(R.string.laptop))) {
-            resourceId.setBackgroundResource(R.drawable.laptop);
+            imageButton.setBackgroundResource(R.drawable.laptop);
             ChallengeModeCount();
         } else if (value.equals(getResources().getString(R.string.twenty_five_thousands))) {
-            resourceId.setBackgroundResource(R.drawable.twentyfivethousands);
+            imageButton.setBackgroundResource(R.drawable.twentyfivethousands);
             ChallengeModeCount();
         } else if (value.equals(getResources().getString(R.string.ac))) {
-            resourceId.setBackgroundResource(R.drawable.ac);
+            imageButton.setBackgroundResource(R.drawable.ac);
             ChallengeModeCount();
         } else if (value.equals(getResources().getString(R.string.selfie))) {
-            resourceId.setBackgroundResource(R.drawable.selfie);
+            imageButton.setBackgroundResource(R.drawable.selfie);
             ChallengeModeCount();
         } else if (value.equals(getResources().getString(R.string.fridge))) {
-            resourceId.setBackgroundResource(R.drawable.fridge);
+            imageButton.setBackgroundResource(R.drawable.fridge);
             ChallengeModeCount();
         } else if (value.equals(getResources().getString(R.string.tablet))) {
-            resourceId.setBackgroundResource(R.drawable.tablet);
+            imageButton.setBackgroundResource(R.drawable.tablet);
             ChallengeModeCount();
         } else if (value.equals(getResources().getString(R.string.sewing_machine))) {
-            resourceId.setBackgroundResource(R.drawable.sewingmachine);
+            imageButton.setBackgroundResource(R.drawable.sewingmachine);
             ChallengeModeCount();
         } else if (value.equals(getResources().getString(R.string.generator))) {
-            resourceId.setBackgroundResource(R.drawable.generator);
+            imageButton.setBackgroundResource(R.drawable.generator);
             ChallengeModeCount();
         } else if (value.equals(getResources().getString(R.string.iphone))) {
-            resourceId.setBackgroundResource(R.drawable.iphone);
+            imageButton.setBackgroundResource(R.drawable.iphone);
             ChallengeModeCount();
         } else if (value.equals(getResources().getString(R.string.cycle))) {
-            resourceId.setBackgroundResource(R.drawable.cycle);
+            imageButton.setBackgroundResource(R.drawable.cycle);
             ChallengeModeCount();
         } else if (value.equals(getResources().getString(R.string.xbox))) {
-            resourceId.setBackgroundResource(R.drawable.xbox);
+            imageButton.setBackgroundResource(R.drawable.xbox);
             ChallengeModeCount();
         }
 

@@ -166,11 +166,11 @@ public class PayyaGhomao extends BaseActivity {
                     btnPlay.setClickable(false);
 
                     //Lock Level 7
-                    DB_UnlockLevels db_unlockLevels_win = new DB_UnlockLevels(PayyaGhomao.this);
-                    db_unlockLevels_win.open();
-                    String str_key = db_unlockLevels_win.getKeyLevel8();
+                    DB_UnlockLevels db_unlockLevels = new DB_UnlockLevels(PayyaGhomao.this);
+                    db_unlockLevels.open();
+                    String str_key = db_unlockLevels.getKeyLevel8();
                     if (str_key.equals("0")) {
-                        db_unlockLevels_win.lockLevel7();
+                        db_unlockLevels.lockLevel7();
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -178,7 +178,7 @@ public class PayyaGhomao extends BaseActivity {
                             }
                         }, 5000);
                     }
-                    db_unlockLevels_win.close();
+                    db_unlockLevels.close();
                 } else if (index == 2) {
 
                     //Q

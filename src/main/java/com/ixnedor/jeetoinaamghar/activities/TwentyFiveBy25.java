@@ -83,11 +83,11 @@ public class TwentyFiveBy25 extends BaseActivity {
 
         DB_UnlockLevels db_unlockLevels = new DB_UnlockLevels(this);
         db_unlockLevels.open();
-        String seven = db_unlockLevels.getKeyLevel7();
+        String keyLevel7 = db_unlockLevels.getKeyLevel7();
         db_unlockLevels.close();
 
         // While level 7 is still "0", the restart dialog opens as soon as the screen is created.
-        if (seven.equals("0")) {
+        if (keyLevel7.equals("0")) {
             RestartGameUrduDialog dialog = new RestartGameUrduDialog(TwentyFiveBy25.this, true, "TwentyFiveBy25");
             dialog.show();
         }
@@ -134,12 +134,12 @@ public class TwentyFiveBy25 extends BaseActivity {
         Random r = new Random();
         for (int i = 0; i < 3; i++) {
             for (int j = 0; j < 4; j++) {
-                int randomvalue = r.nextInt(list.size());
-                twoDArr_game[i][j] = list.get(randomvalue);
+                int randomIndex = r.nextInt(list.size());
+                twoDArr_game[i][j] = list.get(randomIndex);
                 // remove(int) takes the index overload, not the Integer one, so the value just
                 // drawn leaves the list. The list shrinks from 12 to 0 over the 12 cells, so each
                 // of 1..12 lands on the grid exactly once.
-                list.remove(randomvalue);
+                list.remove(randomIndex);
             }
         }
         list.clear();
@@ -235,14 +235,14 @@ public class TwentyFiveBy25 extends BaseActivity {
         }
     }
 
-    public void PlayGame(ImageButton imageButton, Integer obj, int i, int j) {
+    public void PlayGame(ImageButton imageButton, Integer value, int i, int j) {
 
         imageButton.setBackgroundResource(R.drawable.bg_card_black);
         sound.playShortResource(R.raw.btn_click);
         // Running total of revealed values. For example, revealing 12, 8 and 5 gives exactly 25
         // and wins, while 12, 8 and 6 gives 26 and loses. All twelve cards sum to 78, so the total
         // always reaches or passes 25 before the cards run out.
-        currentScore = currentScore + obj;
+        currentScore = currentScore + value;
         mToolBarTextView.setText(currentScore + "/25");
         // The tapped card is disabled at once, before any other state changes.
         imageButton.setClickable(false);
@@ -254,30 +254,30 @@ public class TwentyFiveBy25 extends BaseActivity {
         // win or a loss that never happens, so the board stays locked.
         UnTouchableWholeScreen();
 
-        // obj is unboxed here, so this compares numbers, not Integer references.
-        if (obj == 1)
+        // value is unboxed here, so this compares numbers, not Integer references.
+        if (value == 1)
             imageButton.setImageResource(R.drawable._1);
-        else if (obj == 2)
+        else if (value == 2)
             imageButton.setImageResource(R.drawable._2);
-        else if (obj == 3)
+        else if (value == 3)
             imageButton.setImageResource(R.drawable._3);
-        else if (obj == 4)
+        else if (value == 4)
             imageButton.setImageResource(R.drawable._4);
-        else if (obj == 5)
+        else if (value == 5)
             imageButton.setImageResource(R.drawable._5);
-        else if (obj == 6)
+        else if (value == 6)
             imageButton.setImageResource(R.drawable._6);
-        else if (obj == 7)
+        else if (value == 7)
             imageButton.setImageResource(R.drawable._7);
-        else if (obj == 8)
+        else if (value == 8)
             imageButton.setImageResource(R.drawable._8);
-        else if (obj == 9)
+        else if (value == 9)
             imageButton.setImageResource(R.drawable._9);
-        else if (obj == 10)
+        else if (value == 10)
             imageButton.setImageResource(R.drawable._10);
-        else if (obj == 11)
+        else if (value == 11)
             imageButton.setImageResource(R.drawable._11);
-        else if (obj == 12)
+        else if (value == 12)
             imageButton.setImageResource(R.drawable._12);
 
         // Exactly 25 wins: level 7 is updated and 4000 coins are granted.
@@ -298,11 +298,11 @@ public class TwentyFiveBy25 extends BaseActivity {
             // onCreate.
             DB_UnlockLevels db_unlockLevels = new DB_UnlockLevels(this);
             db_unlockLevels.open();
-            String seven = db_unlockLevels.getKeyLevel7();
+            String keyLevel7 = db_unlockLevels.getKeyLevel7();
             db_unlockLevels.close();
 
             // Coins are only deducted while the level is still locked
-            if (seven.equals("0")) {
+            if (keyLevel7.equals("0")) {
                 setCoinsInPreference(-400);
                 DeviceUtils.showSnackbarErrorMsg(getWindow().getDecorView().getRootView(), getResources().getString(R.string.coins_lost, -400), true);
                 try {

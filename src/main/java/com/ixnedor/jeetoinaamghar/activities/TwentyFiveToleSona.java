@@ -201,15 +201,15 @@ public class TwentyFiveToleSona extends BaseActivity {
         }
     }
 
-    public void PlayGame(ImageButton obj, String sona, int i, int j) {
+    public void PlayGame(ImageButton imageButton, String sona, int i, int j) {
         noOfBoxesHasOpend++;
         sound.playShortResource(R.raw.btn_click);
-        obj.setClickable(false);
+        imageButton.setClickable(false);
         // The flag must be set before UnTouchableWholeScreen and the delayed unlock run. Both skip
         // flagged cells, so this card stays unclickable for the rest of the round.
         twoDArr_flag[i][j] = true;
-        obj.setBackgroundResource(R.drawable.bg_gold_image);
-        obj.startAnimation(anim);
+        imageButton.setBackgroundResource(R.drawable.bg_gold_image);
+        imageButton.startAnimation(anim);
         UnTouchableWholeScreen();
         // Other unopened cards stay locked for 3000 ms while the animation plays, then only
         // unopened cards are re-enabled.
@@ -218,29 +218,29 @@ public class TwentyFiveToleSona extends BaseActivity {
         // Labels are matched by their resource text. If two prize strings had the same text, the
         // first matching branch would always win.
         if (sona.equals(getResources().getString(R.string._25tola))) {
-            obj.setImageResource(R.drawable._25_tola_gold_text);
+            imageButton.setImageResource(R.drawable._25_tola_gold_text);
             tvSona25Tola.setTextColor(Color.RED);
             loadInterstitial();
         } else if (sona.equals(getResources().getString(R.string._20tola))) {
-            obj.setImageResource(R.drawable._20_tola_gold_text);
+            imageButton.setImageResource(R.drawable._20_tola_gold_text);
             tvSona20Tola.setTextColor(Color.RED);
         } else if (sona.equals(getResources().getString(R.string._10tola))) {
-            obj.setImageResource(R.drawable._10_tola_gold_text);
+            imageButton.setImageResource(R.drawable._10_tola_gold_text);
             tvSona10Tola.setTextColor(Color.RED);
         } else if (sona.equals(getResources().getString(R.string._5tola))) {
-            obj.setImageResource(R.drawable._5_tola_gold_text);
+            imageButton.setImageResource(R.drawable._5_tola_gold_text);
             tvSona5Tola.setTextColor(Color.RED);
         } else if (sona.equals(getResources().getString(R.string._1tola))) {
-            obj.setImageResource(R.drawable._1_tola_gold_text);
+            imageButton.setImageResource(R.drawable._1_tola_gold_text);
             tvSona1Tola.setTextColor(Color.RED);
         } else if (sona.equals(getResources().getString(R.string._5gram))) {
-            obj.setImageResource(R.drawable._5_gram_gold_text);
+            imageButton.setImageResource(R.drawable._5_gram_gold_text);
             tvSona5Gram.setTextColor(Color.RED);
         } else if (sona.equals(getResources().getString(R.string._3gram))) {
-            obj.setImageResource(R.drawable._3_gram_gold_text);
+            imageButton.setImageResource(R.drawable._3_gram_gold_text);
             tvSona3Gram.setTextColor(Color.RED);
         } else if (sona.equals(getResources().getString(R.string._1gram))) {
-            obj.setImageResource(R.drawable._1_gram_gold_text);
+            imageButton.setImageResource(R.drawable._1_gram_gold_text);
             tvSona1Gram.setTextColor(Color.RED);
         }
 
@@ -326,14 +326,14 @@ public class TwentyFiveToleSona extends BaseActivity {
         }
     }
 
-    public void PauseTheScreenFor(int diff) {
+    public void PauseTheScreenFor(int millis) {
         // Runs on the main thread through the shared handler, so onDestroy can cancel it.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 TouchableWholeScreen();
             }
-        }, diff);
+        }, millis);
     }
 
     public void TouchableWholeScreen() {

@@ -33,7 +33,7 @@ public class WinnersActivity extends BaseActivity implements ProfileImageListene
      * Created once per setWinnerList call. This activity is also registered as its listener, so
      * the adapter can call goToProfileImage.
      */
-    WinnerListAdapter faceBookFriendAdapter;
+    WinnerListAdapter winnerListAdapter;
     /**
      * Owned by this activity and passed to the adapter after sorting. Any change to it after
      * setAdapter is not reported to the adapter, because no notify call is made here.
@@ -748,11 +748,11 @@ public class WinnersActivity extends BaseActivity implements ProfileImageListene
         });
         // The adapter is created only after sorting, so the first layout already shows the final
         // order.
-        faceBookFriendAdapter = new WinnerListAdapter(this,arr_winner_list);
+        winnerListAdapter = new WinnerListAdapter(this,arr_winner_list);
         // The listener is set before setAdapter, so no row can be bound while the listener is
         // still unset.
-        faceBookFriendAdapter.setListener(this);
-        recList.setAdapter(faceBookFriendAdapter);
+        winnerListAdapter.setListener(this);
+        recList.setAdapter(winnerListAdapter);
     }
 
     /**

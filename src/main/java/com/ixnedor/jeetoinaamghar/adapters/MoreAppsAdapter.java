@@ -21,8 +21,8 @@ public class MoreAppsAdapter extends BaseAdapter {
      */
     private static LayoutInflater inflater = null;
 
-    public MoreAppsAdapter(Context mainActivity) {
-        context = mainActivity;
+    public MoreAppsAdapter(Context context) {
+        this.context = context;
         inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }

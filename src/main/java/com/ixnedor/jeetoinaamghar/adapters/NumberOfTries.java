@@ -37,19 +37,19 @@ public class NumberOfTries extends ArrayAdapter {
 
     @Override
     public View getView(int position, View row, ViewGroup parent) {
-        WeatherHolder holder = null;
+        ViewHolder holder = null;
 
         // A recycled row already carries its holder as a tag, so the lookup is skipped.
         if (row == null) {
             LayoutInflater inflater = ((Activity) context).getLayoutInflater();
             row = inflater.inflate(layoutResourceId, parent, false);
 
-            holder = new WeatherHolder();
+            holder = new ViewHolder();
             holder.tvNumberOfTries = row.findViewById(R.id.tv_number_of_tries);
 
             row.setTag(holder);
         } else {
-            holder = (WeatherHolder) row.getTag();
+            holder = (ViewHolder) row.getTag();
         }
 
         String enteredNumber = arrayListNumberOfTries.get(position);
@@ -68,7 +68,7 @@ public class NumberOfTries extends ArrayAdapter {
         return row;
     }
 
-    class WeatherHolder {
+    class ViewHolder {
         TextView tvNumberOfTries;
     }
 }

@@ -30,17 +30,17 @@ public class WinnerListAdapter extends RecyclerView.Adapter<WinnerListAdapter.My
         this.profileImageListener = profileImageListener;
     }
 
-    private ArrayList<WinnerUser> arrayListFbFriends;
+    private ArrayList<WinnerUser> arrayListWinners;
     Context context;
 
-    public WinnerListAdapter(Context context, ArrayList<WinnerUser> arrayListFbFriends) {
-        this.arrayListFbFriends = arrayListFbFriends;
+    public WinnerListAdapter(Context context, ArrayList<WinnerUser> arrayListWinners) {
+        this.arrayListWinners = arrayListWinners;
         this.context = context;
     }
 
     @Override
     public int getItemCount() {
-        return arrayListFbFriends.size();
+        return arrayListWinners.size();
     }
 
     @Override
@@ -52,34 +52,34 @@ public class WinnerListAdapter extends RecyclerView.Adapter<WinnerListAdapter.My
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        String strName = arrayListFbFriends.get(position).getName();
+        String strName = arrayListWinners.get(position).getName();
         holder.tvName.setText(strName);
-        String strAddress = arrayListFbFriends.get(position).getAddress();
+        String strAddress = arrayListWinners.get(position).getAddress();
         holder.tvAddress.setText(strAddress);
         // The picture is the drawable named "w" followed by the winner id, for example "w7" for id
         // 7. getIdentifier returns 0 when no such drawable exists.
-        int imgID = context.getResources().getIdentifier("w" + arrayListFbFriends.get(position).getId(), "drawable", context.getPackageName());
-        holder.ivFbFriend.setImageResource(imgID);
-        holder.tvCoins.setText("" + arrayListFbFriends.get(position).getCoins());
+        int imgID = context.getResources().getIdentifier("w" + arrayListWinners.get(position).getId(), "drawable", context.getPackageName());
+        holder.ivWinnerUser.setImageResource(imgID);
+        holder.tvCoins.setText("" + arrayListWinners.get(position).getCoins());
         // The rank is 1-based, so position 0 shows "1".
         holder.tvPosition.setText(String.valueOf(position + 1));
 
-        holder.ivFbFriend.setOnClickListener(new View.OnClickListener() {
+        holder.ivWinnerUser.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // On API levels below 21, tapping the picture does nothing.
                 if (Build.VERSION.SDK_INT >= 21) {
-                    profileImageListener.goToProfileImage(holder.ivFbFriend);
+                    profileImageListener.goToProfileImage(holder.ivWinnerUser);
                 }
             }
         });
 
         // A prize of 0 shows "try again"; any other amount shows "Win $" followed by the amount,
         // for example "Win $500".
-        if (arrayListFbFriends.get(position).getRupees() == 0) {
+        if (arrayListWinners.get(position).getRupees() == 0) {
             holder.tvRupees.setText("try again");
         } else {
-            String strRupees = "Win $" + arrayListFbFriends.get(position).getRupees();
+            String strRupees = "Win $" + arrayListWinners.get(position).getRupees();
             holder.tvRupees.setText(strRupees);
         }
     }
@@ -88,7 +88,7 @@ public class WinnerListAdapter extends RecyclerView.Adapter<WinnerListAdapter.My
 
         TextView tvName;
         TextView tvAddress;
-        CircleImageView ivFbFriend;
+        CircleImageView ivWinnerUser;
         TextView tvCoins;
         TextView tvPosition;
         TextView tvRupees;
@@ -97,7 +97,7 @@ public class WinnerListAdapter extends RecyclerView.Adapter<WinnerListAdapter.My
             super(view);
             tvName = view.findViewById(R.id.tv_name);
             tvAddress = view.findViewById(R.id.tv_address);
-            ivFbFriend = view.findViewById(R.id.iv_winner_user);
+            ivWinnerUser = view.findViewById(R.id.iv_winner_user);
             tvCoins = view.findViewById(R.id.tv_coins);
             tvPosition = view.findViewById(R.id.tvPosition);
             tvRupees = view.findViewById(R.id.tvRupees);
