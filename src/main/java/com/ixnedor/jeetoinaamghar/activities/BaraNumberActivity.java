@@ -379,7 +379,7 @@ public class BaraNumberActivity extends BaseActivity {
     public void UnTouchableWholeScreen() {
         for (int i = 0; i < 3; i++) {
             for (int j = 0; j < 4; j++) {
-                if (twoDArr_flag[i][j] == false) {
+                if (!twoDArr_flag[i][j]) {
                     if (i == 0 && j == 0)
                         iv11.setClickable(false);
                     else if (i == 0 && j == 1)
@@ -412,7 +412,7 @@ public class BaraNumberActivity extends BaseActivity {
     public void TouchableWholeScreen() {
         for (int i = 0; i < 3; i++) {
             for (int j = 0; j < 4; j++) {
-                if (twoDArr_flag[i][j] == false) {
+                if (!twoDArr_flag[i][j]) {
                     if (i == 0 && j == 0)
                         iv11.setClickable(true);
                     else if (i == 0 && j == 1)

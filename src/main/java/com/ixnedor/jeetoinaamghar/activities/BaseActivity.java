@@ -181,7 +181,7 @@ public abstract class BaseActivity extends AppCompatActivity implements PopupMen
                 break;
 
             case R.id.menu_like:
-                Constants.GoToAppStore("com.ixnedor.jeetoinaamghar", this);
+                Constants.GoToAppStore(Constants.package_name, this);
                 break;
 
             case R.id.menu_tells:

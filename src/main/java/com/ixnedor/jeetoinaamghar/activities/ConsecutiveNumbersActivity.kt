@@ -378,7 +378,7 @@ class ConsecutiveNumbersActivity : BaseActivity(),
         val sortedArr = StringBuilder()
         sortedArr.append("  ")
         for (i in 0 until numbers.size) {
-            val value: Int = numbers[i] as Int
+            val value: Int = numbers[i]
             sortedArr.append(value).append("  ")
         }
         tvResult.visibility = View.VISIBLE

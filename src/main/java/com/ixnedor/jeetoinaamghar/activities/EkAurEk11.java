@@ -14,16 +14,15 @@ import com.ixnedor.jeetoinaamghar.R;
 import com.ixnedor.jeetoinaamghar.dialogs.RestartGameUrduDialog;
 import com.ixnedor.jeetoinaamghar.utilities.DeviceUtils;
 
-import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.Random;
 
 public class EkAurEk11 extends BaseActivity {
 
-	public static com.ixnedor.jeetoinaamghar.activities.EkAurEk11 instance;
-	public static com.ixnedor.jeetoinaamghar.activities.EkAurEk11 getInstance() {
+	public static EkAurEk11 instance;
+	public static EkAurEk11 getInstance() {
 		if (instance == null)
-			instance = new com.ixnedor.jeetoinaamghar.activities.EkAurEk11();
+			instance = new EkAurEk11();
 		return instance;
 	}
 
@@ -36,7 +35,7 @@ public class EkAurEk11 extends BaseActivity {
 
 	final int TOTAL_TURNS = 3;
 	int totalPoints = 0;
-	android.os.Handler handler = new android.os.Handler();
+	Handler handler = new Handler();
 
 	TextView mToolBarTextView;
 
@@ -44,7 +43,7 @@ public class EkAurEk11 extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_ek_aur_ek11);
-		instance = com.ixnedor.jeetoinaamghar.activities.EkAurEk11.this;
+		instance = this;
 
 		// Request ads
 		AdView adView = findViewById(R.id.adView);
@@ -108,9 +107,9 @@ public class EkAurEk11 extends BaseActivity {
 		list.add(getResources().getString(R.string.five));
 		list.add(getResources().getString(R.string.five));
 
-		twoDArr_game = (String[][]) Array.newInstance(String.class, no_of_rows, no_of_cols);
+		twoDArr_game = new String[no_of_rows][no_of_cols];
 		// Flags start false, meaning face down and still selectable.
-		twoDArr_flag = (boolean[][]) Array.newInstance(boolean.class, no_of_rows, no_of_cols);
+		twoDArr_flag = new boolean[no_of_rows][no_of_cols];
 
 		for (int i = 0; i < no_of_rows; i++) {
 			twoDArr_game[i] = new String[no_of_cols];
@@ -325,7 +324,7 @@ public class EkAurEk11 extends BaseActivity {
 		for (int i = 0; i < no_of_rows; i++) {
 			for (int j = 0; j < no_of_cols; j++) {
 
-				if (twoDArr_flag[i][j] != true) {
+				if (!twoDArr_flag[i][j]) {
 
 					if (i == 0 && j == 0) {
 						iv11.setClickable(false);
@@ -367,7 +366,7 @@ public class EkAurEk11 extends BaseActivity {
 		for (int i = 0; i < no_of_rows; i++) {
 			for (int j = 0; j < no_of_cols; j++) {
 
-				if (twoDArr_flag[i][j] != true) {
+				if (!twoDArr_flag[i][j]) {
 
 					if (i == 0 && j == 0) {
 						iv11.setClickable(true);

@@ -87,7 +87,7 @@ public class GuessNumber extends BaseActivity implements OnUserEarnedRewardListe
         rand = new Random();
         // nextInt(n) yields 0..n-1, so adding 1 gives 1..MAX_NUMBER_GUESS inclusive. With a limit
         // of 100 that is 1..100.
-        numberToGuess = rand.nextInt(Constants.MAX_NUMBER_GUESS.intValue()) + 1;
+        numberToGuess = rand.nextInt(Constants.MAX_NUMBER_GUESS) + 1;
         numberOfTries = 0;
 
 
@@ -299,7 +299,7 @@ public class GuessNumber extends BaseActivity implements OnUserEarnedRewardListe
                     }
 
                     //Again generate a Hidden Number
-                    numberToGuess = rand.nextInt(Constants.MAX_NUMBER_GUESS.intValue()) + 1;
+                    numberToGuess = rand.nextInt(Constants.MAX_NUMBER_GUESS) + 1;
                     numberOfTries = 0;
 
                 } else if (guess < numberToGuess) {

@@ -384,7 +384,7 @@ public class MainActivity extends BaseActivity implements OnUserEarnedRewardList
                 randomNum = rand.nextInt(upperbound) + lowerbound;
             }
             setCoinsInPreference(randomNum);
-            DeviceUtils.showSnackbarErrorMsg(getWindow().getDecorView().getRootView(), getResources().getString(R.string.coins_gain, Integer.valueOf(randomNum)), false);
+            DeviceUtils.showSnackbarErrorMsg(getWindow().getDecorView().getRootView(), getResources().getString(R.string.coins_gain, randomNum), false);
 
         } else if (value.equals(getResources().getString(R.string.washing_machine))) {
             imageButton.setBackgroundResource(R.drawable.washingmachine);
@@ -665,6 +665,6 @@ public class MainActivity extends BaseActivity implements OnUserEarnedRewardList
 
         setCoinsInPreference(rewardItem.getAmount());
 
-        DeviceUtils.showSnackbarErrorMsg(getWindow().getDecorView().getRootView(), getResources().getString(R.string.coins_gain, Integer.valueOf(rewardItem.getAmount())), false);
+        DeviceUtils.showSnackbarErrorMsg(getWindow().getDecorView().getRootView(), getResources().getString(R.string.coins_gain, rewardItem.getAmount()), false);
     }
 }

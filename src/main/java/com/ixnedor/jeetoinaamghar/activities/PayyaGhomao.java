@@ -264,7 +264,7 @@ public class PayyaGhomao extends BaseActivity {
      */
     private int getRandomIndex() {
         Random rand = new Random();
-        return rand.nextInt(data.size()) + 0;
+        return rand.nextInt(data.size());
     }
 
     /**

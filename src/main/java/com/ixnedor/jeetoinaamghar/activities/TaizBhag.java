@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.ixnedor.jeetoinaamghar.Constants;
 import com.ixnedor.jeetoinaamghar.DB_UnlockLevels;
 import com.ixnedor.jeetoinaamghar.R;
 import com.ixnedor.jeetoinaamghar.dialogs.RestartGameUrduDialog;
@@ -158,7 +159,7 @@ public class TaizBhag extends BaseActivity {
                         // This builds "dice_1" to "dice_6". getIdentifier returns 0 if no drawable
                         // has that name.
                         String imageName = "dice_" + val;
-                        int imageResource = getResources().getIdentifier(imageName, "drawable", "com.ixnedor.jeetoinaamghar");
+                        int imageResource = getResources().getIdentifier(imageName, "drawable", Constants.package_name);
 
                         if (animation == anim1) {
                             imageView1.setImageResource(imageResource);
@@ -344,7 +345,7 @@ public class TaizBhag extends BaseActivity {
         }
         for (int i = 0; i < NO_OF_ROWS; i++) {
             for (int j = 0; j < NO_OF_COLS; j++) {
-                if (i != 4) {
+                if (i != NO_OF_ROWS - 1) {
                     flagTable[i][j] = false;
                 } else {
                     flagTable[i][j] = true;

@@ -58,7 +58,7 @@ public class TwentyFiveBy25 extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_twenty_five_by25);
         // After this, getInstance returns this running activity.
-        instance = TwentyFiveBy25.this;
+        instance = this;
 
         AdView adview = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();

@@ -303,7 +303,7 @@ public class TwentyFiveToleSona extends BaseActivity {
     public void UnTouchableWholeScreen() {
         for (int i = 0; i < no_of_rows; i++) {
             for (int j = 0; j < no_of_cols; j++) {
-                if (twoDArr_flag[i][j] == false) {
+                if (!twoDArr_flag[i][j]) {
                     if (i == 0 && j == 0) {
                         iv11.setClickable(false);
                     } else if (i == 0 && j == 1) {
@@ -339,7 +339,7 @@ public class TwentyFiveToleSona extends BaseActivity {
     public void TouchableWholeScreen() {
         for (int i = 0; i < no_of_rows; i++) {
             for (int j = 0; j < no_of_cols; j++) {
-                if (twoDArr_flag[i][j] == false) {
+                if (!twoDArr_flag[i][j]) {
                     if (i == 0 && j == 0) {
                         iv11.setClickable(true);
                     } else if (i == 0 && j == 1) {

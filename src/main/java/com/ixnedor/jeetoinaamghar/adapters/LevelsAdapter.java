@@ -55,7 +55,7 @@ public class LevelsAdapter extends RecyclerView.Adapter<LevelsAdapter.MyViewHold
      * Reads the saved coin total, or 0 when nothing has been stored yet.
      */
     private int getCoins() {
-        SharedPreferences pref = context.getSharedPreferences("sharedPreferenceCoin", 0);
+        SharedPreferences pref = context.getSharedPreferences("sharedPreferenceCoin", Context.MODE_PRIVATE);
         int coinCount = pref.getInt("coinCount", 0);
         return coinCount;
     }
